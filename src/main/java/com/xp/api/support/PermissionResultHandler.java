@@ -1,0 +1,16 @@
+package com.xp.api.support;
+
+/**
+ * The default onGranted and onDenied do nothing, so subclasses override only what they need.
+ */
+public abstract class PermissionResultHandler {
+    public abstract void handleResult(Object result);
+
+    public void onGranted(Object result) {
+
+    }
+
+    public void onDenied(Object result) {
+
+    }
+}

@@ -1,0 +1,56 @@
+package com.xp.core.ui;
+
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class DebounceTextWatcher implements TextWatcher {
+
+    final EditTextUtils.TextChangeCallback callback;
+    final EditTextUtils.ResultCallback resultCallback;
+
+    DebounceTextWatcher(EditTextUtils.TextChangeCallback callback, EditTextUtils.ResultCallback resultCallback) {
+
+        this.callback = callback;
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // forward to original callback
+        if (callback != null) {
+            callback.afterTextChanged(s);
+        }
+
+        // 500ms内再次输入则取消上一次的回调
+        if (EditTextUtils.handler.hasMessages(1)) {
+            EditTextUtils.handler.removeMessages(1);
+        }
+
+        // Stored in a shared static field, so the last watcher to change wins across all fields.
+        EditTextUtils.resultCallback = this.resultCallback;
+
+        Message message = new Message();
+        message.what = 1;
+        // A null s leaves obj null, and the handler then skips the callback.
+        if (s != null) {
+            message.obj = s.toString();
+        }
+        EditTextUtils.handler.sendMessageDelayed(message, 500);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (callback != null) {
+            callback.beforeTextChanged(s, start, count, after);
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (callback != null) {
+            callback.onTextChanged(s, start, before, count);
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.xp.hzpfx.account;
+
+import android.content.Context;
+
+import com.xp.api.dialog.ButtonDialog;
+import com.xp.hzpfx.R;
+import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.utils.base.AppUpdateManager;
+import com.xp.hzpfx.utils.base.SessionHelper;
+
+/**
+ * 登出处理 Presenter。
+ */
+public class LogoutPresenter extends SessionHelper {
+
+    private AppUpdateManager loading;
+    private ButtonDialog dialog;
+
+    public LogoutPresenter(Context context) {
+        super(context);
+        loading = new AppUpdateManager(context, context.getResources().getString(R.string.app_name));
+    }
+
+    /**
+     * The token is the account string that was passed to confirmLogout.
+     */
+    final void logout(String token) {
+        ApiProvider.getInstance(getContext()).getUserService().logout(token, new LogoutCallback(this, getContext()));
+    }
+
+    /**
+     * The dialog is built once, so its listener keeps the account from the first call. Later
+     * accounts do not change it.
+     */
+    private void showLogoutConfirm(final String account) {
+        if (dialog == null) {
+            dialog = new ButtonDialog.Builder(getContext())
+                    .setMessage("是否确认退出登录？")
+                    .setLeftText("取消")
+                    .setRightText("确定")
+                    .setButtonListener(new LogoutConfirmListener(this, account))
+                    .build();
+        }
+        dialog.showCancelable();
+    }
+
+    public void confirmLogout(String account) {
+        showLogoutConfirm(account);
+    }
+
+    /**
+     * Delegates to the AppUpdateManager created in the constructor.
+     */
+    public void redirectToLogin() {
+        if (loading != null) {
+            loading.redirectToLogin();
+        }
+    }
+
+    public void hideLoading() {
+        if (loading != null) {
+            loading.startDownload();
+        }
+    }
+}

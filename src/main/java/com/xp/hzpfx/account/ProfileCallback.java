@@ -1,0 +1,51 @@
+package com.xp.hzpfx.account;
+
+import android.content.Context;
+
+import com.xp.core.lib.common.json.JsonUtils;
+import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.bean.UserInfoBean;
+import com.xp.hzpfx.callback.DefaultJsonCallback;
+
+import org.json.JSONObject;
+
+class ProfileCallback extends DefaultJsonCallback {
+
+    final ProfilePresenter presenter;
+    final ProfilePresenter.ProfileLoadListener listener;
+
+    ProfileCallback(ProfilePresenter presenter, Context context, ProfilePresenter.ProfileLoadListener listener) {
+        super(context);
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+
+    /**
+     * Only defers to the base class. Profile handling is in onWarning.
+     */
+    @Override
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
+        super.onSuccess(i, body, objects);
+    }
+
+    @Override
+    public void onWarning(int i, JSONObject body, Object[] objects) {
+        // A null parse result leaves UserData untouched and the listener is not called.
+        final UserInfoBean profile = JsonUtils.fromJson(body.optJSONObject("data").toString(), UserInfoBean.class);
+
+        if (profile == null) {
+            return;
+        }
+
+        // UserData gets the mobile, the avatar from head, and the nick before the listener runs,
+        // so the listener sees the updated values.
+        UserData data = UserData.getInstance();
+        data.setMobile(profile.getMobile());
+        data.setAvatar(profile.getHead());
+        data.setNick(profile.getNick());
+
+        if (listener != null) {
+            listener.onProfileLoaded(profile);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.xp.hzpfx.callback;
+
+import android.content.Context;
+
+import com.xp.core.base.widget.toast.ToastUtil;
+
+import org.json.JSONObject;
+
+/**
+ * Defaults: success toasts the reply's "desc", while notice and auth failure do nothing.
+ * Subclasses still supply onWarning.
+ */
+public abstract class DefaultJsonCallback extends JsonCallback {
+
+    public DefaultJsonCallback(Context context) {
+        super(context);
+    }
+
+    /**
+     * 默认情况下，showDesc
+     */
+    @Override
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
+        // An absent "desc" is passed to the toast as an empty string.
+        ToastUtil.show(context, response.optString("desc"));
+    }
+
+
+    @Override
+    public void onNotice(int taskType, JSONObject response, Object[] objects) {
+    }
+
+    @Override
+    public void onAuthFailed(int taskType, JSONObject response, Object[] objects) {
+    }
+
+
+}

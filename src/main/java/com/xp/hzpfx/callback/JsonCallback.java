@@ -1,0 +1,42 @@
+package com.xp.hzpfx.callback;
+
+import android.content.Context;
+
+import okhttp3.T;
+import okhttp3.j;
+
+import org.json.JSONObject;
+
+/**
+ * Routes a parsed reply to one abstract handler, chosen by the integer "code" field.
+ */
+public abstract class JsonCallback extends BaseCallback {
+
+    public JsonCallback(Context context) {
+        super(context);
+    }
+
+    public abstract void onAuthFailed(int taskType, JSONObject response, Object[] objects);
+
+    public abstract void onSuccess(int taskType, JSONObject response, Object[] objects);
+
+    public abstract void onWarning(int taskType, JSONObject response, Object[] objects);
+
+    @Override
+    public void onResponse(int taskType, j call, T response, JSONObject json, Object[] objects) {
+        // optInt gives 0 when "code" is missing or not numeric, so such a reply is handled as
+        // success. Codes other than 0, 1, 3 and -2 reach no handler.
+        int code = json.optInt("code");
+        if (code == 0) {
+            onSuccess(taskType, json, objects);
+        } else if (code == 1) {
+            onWarning(taskType, json, objects);
+        } else if (code == 3) {
+            onNotice(taskType, json, objects);
+        } else if (code == -2) {
+            onAuthFailed(taskType, json, objects);
+        }
+    }
+
+    public abstract void onNotice(int taskType, JSONObject response, Object[] objects);
+}

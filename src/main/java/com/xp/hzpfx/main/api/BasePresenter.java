@@ -1,0 +1,36 @@
+package com.xp.hzpfx.main.api;
+
+import android.content.Context;
+
+import com.xp.core.ui.CountdownTimer;
+import com.xp.hzpfx.http.ApiProvider;
+import com.xp.hzpfx.utils.base.AppUpdateManager;
+import com.xp.hzpfx.utils.base.SessionHelper;
+
+public class BasePresenter extends SessionHelper {
+
+    AppUpdateManager loadingDialog;
+
+    public BasePresenter(Context context) {
+        super(context);
+    }
+
+    public void redirectToLogin() {
+        CountdownTimer timer = new CountdownTimer();
+        // 3 * 60 * 1000 = 180000. Every call starts a new timer, so repeated calls schedule
+        // repeated callbacks.
+        timer.start(3 * 60 * 1000, new LoadingCallback(BasePresenter.this));
+    }
+
+    public void dismissLoading() {
+        // Nothing happens until a LoadingCallback has finished and created loadingDialog.
+        if (loadingDialog != null) {
+            loadingDialog.startDownload();
+        }
+    }
+
+    public void fetchUnreadCount() {
+        ApiProvider.getInstance(getContext()).getMessageApi().getUnreadCount(getSessionIdOrPrompt(),
+                new UnreadCountCallback(BasePresenter.this, getContext()));
+    }
+}

@@ -1,0 +1,28 @@
+package com.xp.hzpfx.main.api;
+
+import com.xp.core.ui.CountdownTimer;
+import com.xp.hzpfx.R;
+import com.xp.hzpfx.utils.base.AppUpdateManager;
+
+class LoadingCallback implements CountdownTimer.DelayTaskCallback {
+    BasePresenter owner;
+
+    LoadingCallback (BasePresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onFinish() {
+        // The manager is created on the first finish and then reused. It is kept on the owner so
+        // dismissLoading can reach it.
+        if (owner.loadingDialog == null) {
+            owner.loadingDialog = new AppUpdateManager(owner.getContext(), owner.getContext().getResources().getString(R.string.app_name), false, false);
+        }
+        owner.loadingDialog.redirectToLogin();
+    }
+}

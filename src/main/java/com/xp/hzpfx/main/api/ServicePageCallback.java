@@ -1,0 +1,49 @@
+package com.xp.hzpfx.main.api;
+
+import android.content.Context;
+
+import com.xp.api.support.PermissionResultHandler;
+import com.xp.hzpfx.callback.DefaultJsonCallback;
+
+import org.json.JSONObject;
+
+/**
+ * <p>
+ * 根据服务分页获取服务商品列表请求 回调
+ */
+class ServicePageCallback extends DefaultJsonCallback {
+    ServiceApi owner;
+    PermissionResultHandler listener;
+
+    ServicePageCallback(ServiceApi owner, Context context, PermissionResultHandler listener) {
+        super(context);
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(int code, okhttp3.j call, Exception e, Object... objects) {
+        super.onFailure(code, call, e, objects);
+        // Failures reach onGranted as the exception after the base class's handling.
+        if (listener != null)listener.onGranted(e);
+    }
+
+    @Override
+    public void onSuccess(int code, JSONObject json, Object... objects) {
+        super.onSuccess(code, json, objects);
+        // Success passes the raw JSON to onGranted.
+        if (listener != null)listener.onGranted(json);
+    }
+
+    /**
+     * 请求执行成功处理
+     *
+     * @param code 返回状态码
+     * @param json 返回结果
+     */
+    @Override
+    public void onWarning(int code, JSONObject json, Object... objects) {
+        // The full response goes to handleResult, and only when a listener was given.
+        if (listener != null)listener.handleResult(json);
+    }
+}

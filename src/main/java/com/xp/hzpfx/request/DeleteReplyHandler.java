@@ -1,0 +1,30 @@
+package com.xp.hzpfx.request;
+
+import android.content.Context;
+
+import com.xp.api.support.PermissionResultHandler;
+import com.xp.hzpfx.callback.DefaultJsonCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Callback for ContentRequester.removeContent. onWarning passes the reply JSON unchanged to the
+ * caller's handler, or drops it when none was given.
+ */
+class DeleteReplyHandler extends DefaultJsonCallback {
+    final ContentRequester owner;
+    final PermissionResultHandler callback;
+
+    DeleteReplyHandler(ContentRequester ContentRequester, Context context, PermissionResultHandler handler) {
+        super(context);
+        owner = ContentRequester;
+        callback = handler;
+    }
+
+    @Override
+    public void onWarning(int i , JSONObject result , Object[] extras) {
+        if(callback!=null) {
+            callback.handleResult(result);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.xp.hzpfx.request;
+
+import android.content.Context;
+
+import com.xp.api.support.PermissionResultHandler;
+import com.xp.hzpfx.callback.DefaultJsonCallback;
+
+import org.json.JSONObject;
+
+class NotifyReplyHandler extends DefaultJsonCallback {
+    final AccountRequester owner;
+    final PermissionResultHandler callback;
+
+    NotifyReplyHandler(AccountRequester AccountRequester, Context context, PermissionResultHandler handler) {
+        super(context);
+        owner = AccountRequester;
+        callback = handler;
+    }
+
+    @Override
+    public void onWarning(int i , JSONObject result , Object[] extras) {
+        if(callback!=null) {
+            callback.handleResult(result);
+        }
+    }
+}

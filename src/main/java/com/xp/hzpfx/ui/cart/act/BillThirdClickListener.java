@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.cart.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced like the other bill listeners, and forwards to the same onViewClicked switch.
+ */
+class BillThirdClickListener extends DebouncingClickListener {
+    final BillAct_ViewBinding binding;
+    final BillAct activity;
+
+    BillThirdClickListener(BillAct_ViewBinding binding, BillAct activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

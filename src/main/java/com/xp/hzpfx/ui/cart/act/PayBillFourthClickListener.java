@@ -1,0 +1,25 @@
+package com.xp.hzpfx.ui.cart.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler that forwards to PayBillAct.onViewClicked, which switches on the view
+ * id.
+ */
+class PayBillFourthClickListener extends DebouncingClickListener {
+    final PayBillAct_ViewBinding binding;
+    final PayBillAct activity;
+
+    PayBillFourthClickListener(PayBillAct_ViewBinding binding, PayBillAct activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

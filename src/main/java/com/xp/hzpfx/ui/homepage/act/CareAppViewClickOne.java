@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * This is a debounced click relay. The application screen's onViewClicked handles the clicked
+ * view.
+ */
+class CareAppViewClickOne extends DebouncingClickListener {
+    final CareApplicationAct_ViewBinding binding;
+    final CareApplicationAct activity;
+
+    CareAppViewClickOne(CareApplicationAct_ViewBinding binding, CareApplicationAct act) {
+        this.binding = binding;
+        activity = act;
+    }
+
+    @Override
+    public void doClick(View p) {
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,26 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.xp.core.common.tools.layout.RefreshHelper;
+
+/**
+ * Pull-to-refresh reloads the whole cart. Load-more does nothing because each load replaces the
+ * full list.
+ */
+class CartRefreshListener implements RefreshHelper.RefreshListener {
+
+    final ShoppingCartAct act;
+
+    CartRefreshListener(ShoppingCartAct act) {
+        this.act = act;
+    }
+
+    @Override
+    public void onRefresh(h refreshLayout) {
+        this.act.refreshData();
+    }
+
+    @Override
+    public void onLoadMore(h refreshLayout) {
+    }
+}

@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced through DebouncingClickListener. Passes the clicked view unchanged to onViewClicked.
+ * binding is held but not used.
+ */
+class CommodityDetailClickC extends DebouncingClickListener {
+  final CommodityDetailAct_ViewBinding binding;
+  final CommodityDetailAct activity;
+
+  CommodityDetailClickC(CommodityDetailAct_ViewBinding binding, CommodityDetailAct activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

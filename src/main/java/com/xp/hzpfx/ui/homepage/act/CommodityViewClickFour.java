@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * This is a debounced click relay. The commodity detail screen's onViewClicked decides the action.
+ */
+class CommodityViewClickFour extends DebouncingClickListener {
+    final CommodityDetailAct_ViewBinding binding;
+    final CommodityDetailAct activity;
+
+    CommodityViewClickFour(CommodityDetailAct_ViewBinding binding, CommodityDetailAct act) {
+        this.binding = binding;
+        activity = act;
+    }
+
+    @Override
+    public void doClick(View p) {
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * This relay forwards debounced clicks to the detail activity's shared click handler.
+ */
+class CommodityViewClickThree extends DebouncingClickListener {
+    final CommodityDetailAct_ViewBinding binding;
+    final CommodityDetailAct activity;
+
+    CommodityViewClickThree(CommodityDetailAct_ViewBinding binding, CommodityDetailAct act) {
+        this.binding = binding;
+        activity = act;
+    }
+
+    @Override
+    public void doClick(View p) {
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * This is a debounced click relay. The cart activity's onViewClicked decides what the clicked view
+ * does.
+ */
+class ShoppingCartViewClickTwo extends DebouncingClickListener {
+    final ShoppingCartAct_ViewBinding binding;
+    final ShoppingCartAct activity;
+
+    ShoppingCartViewClickTwo(ShoppingCartAct_ViewBinding binding, ShoppingCartAct act) {
+        this.binding = binding;
+        activity = act;
+    }
+
+    @Override
+    public void doClick(View p) {
+        activity.onViewClicked(p);
+    }
+}

@@ -1,0 +1,25 @@
+package com.xp.hzpfx.ui.homepage.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends clicks on the tv_title_evaluate view to the activity's shared onViewClicked handler,
+ * passing the clicked view.
+ */
+class TitleEvaluateClickListener extends DebouncingClickListener {
+  final CommodityDetailAct_ViewBinding binding;
+
+  final CommodityDetailAct activity;
+
+  TitleEvaluateClickListener(CommodityDetailAct_ViewBinding binding, CommodityDetailAct activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

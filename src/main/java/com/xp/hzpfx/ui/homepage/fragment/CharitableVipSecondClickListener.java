@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.homepage.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Same as the first click listener: debounced, and routed to onViewClicked by view.
+ */
+class CharitableVipSecondClickListener extends DebouncingClickListener {
+    final CharitableVipFgm_ViewBinding binding;
+    final CharitableVipFgm fragment;
+
+    CharitableVipSecondClickListener(CharitableVipFgm_ViewBinding binding, CharitableVipFgm fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.xp.hzpfx.ui.homepage.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced forwarder to fgm.onViewClicked. A repeat tap before the debounce resets is dropped.
+ */
+class ClassifyFgmViewClickAlt extends DebouncingClickListener {
+    ClassifyFgm_ViewBinding binding;
+    ClassifyFgm fgm;
+    ClassifyFgmViewClickAlt(ClassifyFgm_ViewBinding binding, ClassifyFgm fgm) {
+        this.binding = binding;
+        this.fgm = fgm;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fgm.onViewClicked(view);
+    }
+}

@@ -1,0 +1,103 @@
+package com.xp.hzpfx.ui.homepage.fragment;
+
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
+import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
+import com.xp.core.framework.utils.recycler.RecyclerConfigurator;
+import com.xp.hzpfx.R;
+import com.xp.hzpfx.base.MyTitleBarFragment;
+import com.xp.hzpfx.bean.CommodityBean;
+import com.xp.hzpfx.constants.EventMessage;
+import com.xp.hzpfx.data.remote.api.CommodityApi;
+import com.xp.hzpfx.utils.base.PagedListLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Home tab that lists commodities of type TYPE_HOT in a two-column grid. Paging and refresh state
+ * are handled by PagedListLoader.
+ */
+public class HotFgm extends MyTitleBarFragment {
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R.id.recyclerView)
+    NoScrollRecyclerView recyclerView;
+    private CommodityApi commodityApi;
+    private BaseRecyclerAdapter<CommodityBean> adapter;
+    /**
+     * Sent to loadCommodities and matched against the first event argument. RecommendFgm uses 0
+     * and NewFgm uses 2, so each tab's code must stay distinct.
+     */
+    public static final int TYPE_HOT = 1;
+    private List<CommodityBean> commodities = new ArrayList<>();
+    PagedListLoader refreshHelper;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_recommend;
+    }
+
+    private void initList() {
+        refreshLayout.d(false);
+        refreshLayout.i(false);
+        new RecyclerConfigurator.RecyclerViewBuilder(getActivity(), recyclerView)
+                .setEnabled(false)
+                .setSpanCount(2)
+                .setItemDecoration(dp(10)).build().attach();
+
+        // The adapter and the loader are given the same commodities instance. Reassigning the
+        // field later would detach them from each other.
+        adapter = new HotCommodityAdapter(this, getActivity(), R.layout.item_commodity_detail, commodities);
+        recyclerView.setAdapter(adapter);
+        // Must be created before bindData. The callbacks reach it through this field.
+        refreshHelper = new PagedListLoader<>(getContext(), refreshLayout);
+        refreshHelper.bindData(commodities, adapter,new HotFgmRangeListener(this));
+    }
+
+    @Override
+    public void initViews(View hostedView) {
+        commodityApi = new CommodityApi(getActivity());
+        initList();
+    }
+
+    @Override
+    public void initTitle() {
+
+    }
+
+    @Override
+    protected void lazyLoad() {
+        loadData();
+    }
+
+    void bindData(final JSONObject response) {
+        final JSONObject data = response.optJSONObject("data");
+        // Only the "data" object is passed on. If the response has no "data", optJSONObject yields
+        // null and the loader gets null.
+        refreshHelper.loadFromJson(data, CommodityBean.class);
+    }
+
+    void loadPage(int page, int pageSize) {
+        commodityApi.loadCommodities(TYPE_HOT, page, pageSize, new HotFgmDataCallback(this));
+    }
+
+    @Override
+    public void onBusEvent(EventMessage message) {
+        // The first argument is cast to int, so these events must carry an Integer type code.
+        // Events aimed at other tabs are ignored.
+        if (message.getType() == EventMessage.REFRESH_LIST && (int) message.getArgs()[0] == TYPE_HOT) {
+            refreshHelper.reloadFirstPage();
+        }
+        if (message.getType() == EventMessage.REDIRECT_TO_LOGIN && (int) message.getArgs()[0] == TYPE_HOT) {
+            refreshHelper.redirectToLogin();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.xp.hzpfx.ui.login.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Keeps the activity reachable through target for as long as this listener stays set on the view.
+ */
+class LoginBindMobileSecondClickListener extends DebouncingClickListener {
+  final LoginBindMobileAct_ViewBinding owner;
+  final LoginBindMobileAct target;
+
+  LoginBindMobileSecondClickListener(LoginBindMobileAct_ViewBinding owner,
+      LoginBindMobileAct target) {
+    super();
+    this.owner = owner;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

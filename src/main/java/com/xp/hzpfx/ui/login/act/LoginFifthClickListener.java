@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.login.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Clicks go through DebouncingClickListener, which drops a repeat tap before doClick runs.
+ */
+class LoginFifthClickListener extends DebouncingClickListener {
+  final LoginAct_ViewBinding owner;
+  final LoginAct target;
+
+  LoginFifthClickListener(LoginAct_ViewBinding owner, LoginAct target) {
+    super();
+    this.owner = owner;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package com.xp.hzpfx.ui.login.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class LoginSecondClickListener extends DebouncingClickListener {
+  final LoginAct_ViewBinding owner;
+  final LoginAct target;
+
+  LoginSecondClickListener(LoginAct_ViewBinding owner, LoginAct target) {
+    super();
+    this.owner = owner;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,22 @@
+package com.xp.hzpfx.ui.login.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced forwarder to act.onViewClicked(view), which tells the views apart.
+ */
+class RegisterActViewClick extends DebouncingClickListener {
+    RegisterAct_ViewBinding binding;
+    RegisterAct act;
+    RegisterActViewClick(RegisterAct_ViewBinding binding, RegisterAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        act.onViewClicked(view);
+    }
+}

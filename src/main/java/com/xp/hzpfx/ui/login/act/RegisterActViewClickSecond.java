@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.login.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced forwarder to act.onViewClicked(view), which tells the views apart.
+ */
+class RegisterActViewClickSecond extends DebouncingClickListener {
+    RegisterAct_ViewBinding binding;
+    RegisterAct act;
+
+    RegisterActViewClickSecond(RegisterAct_ViewBinding binding, RegisterAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        act.onViewClicked(view);
+    }
+}

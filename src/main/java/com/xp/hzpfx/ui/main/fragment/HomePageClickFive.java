@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Same as HomePageClickOne but bound to another view; the fragment's id switch decides what it
+ * does.
+ */
+class HomePageClickFive extends DebouncingClickListener {
+    final HomePageFgm_ViewBinding binding;
+    final HomePageFgm fragment;
+
+    HomePageClickFive(HomePageFgm_ViewBinding binding, HomePageFgm fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler for LeaderboardFgm: a repeat tap arriving too quickly is dropped before
+ * reaching onViewClicked.
+ */
+class LeaderboardFgmClickListener1 extends DebouncingClickListener {
+  final LeaderboardFgm_ViewBinding binding;
+
+  final LeaderboardFgm fragment;
+
+  LeaderboardFgmClickListener1(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+    super();
+
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

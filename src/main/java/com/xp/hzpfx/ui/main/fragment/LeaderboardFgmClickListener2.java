@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced handler: quick repeat taps are ignored, and accepted clicks go to
+ * LeaderboardFgm.onViewClicked unchanged.
+ */
+class LeaderboardFgmClickListener2 extends DebouncingClickListener {
+  final LeaderboardFgm_ViewBinding binding;
+
+  final LeaderboardFgm fragment;
+
+  LeaderboardFgmClickListener2(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+    super();
+
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click forwarder for LeaderboardFgm. Rapid repeat taps are dropped before onViewClicked
+ * runs.
+ */
+class LeaderboardFgmClickListener3 extends DebouncingClickListener {
+  final LeaderboardFgm_ViewBinding binding;
+
+  final LeaderboardFgm fragment;
+
+  LeaderboardFgmClickListener3(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+    super();
+
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

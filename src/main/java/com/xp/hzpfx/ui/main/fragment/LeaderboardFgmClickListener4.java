@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced handler passing accepted clicks to LeaderboardFgm.onViewClicked. Rapid repeat taps in
+ * between are ignored.
+ */
+class LeaderboardFgmClickListener4 extends DebouncingClickListener {
+  final LeaderboardFgm_ViewBinding binding;
+
+  final LeaderboardFgm fragment;
+
+  LeaderboardFgmClickListener4(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+    super();
+
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the clicked view to the fragment; DebouncingOnClickListener drops a repeat click made
+ * before the previous one is handled.
+ */
+class MineFgmClickListener4 extends DebouncingOnClickListener {
+    final MineFgm_ViewBinding binding;
+    final MineFgm fragment;
+
+    MineFgmClickListener4(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
+        this.binding = mineFgm_ViewBinding;
+        this.fragment = mineFgm;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

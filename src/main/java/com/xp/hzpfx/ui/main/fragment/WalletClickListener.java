@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.main.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced, so a fast double tap reaches onViewClicked once; the view id identifies the row.
+ */
+class WalletClickListener extends DebouncingClickListener {
+    final MineFgm_ViewBinding binding;
+    final MineFgm fragment;
+
+    WalletClickListener(MineFgm_ViewBinding binding, MineFgm fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

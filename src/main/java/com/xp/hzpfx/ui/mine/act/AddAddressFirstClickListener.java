@@ -1,0 +1,22 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class AddAddressFirstClickListener extends DebouncingClickListener {
+    final AddAddressAct_ViewBinding binding;
+    final AddAddressAct act;
+
+    AddAddressFirstClickListener(AddAddressAct_ViewBinding binding, AddAddressAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Passes the clicked view on, because AddAddressSecondClickListener calls the same
+        // handler.
+        act.onViewClicked(view);
+    }
+}

@@ -1,0 +1,26 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import com.xp.hzpfx.bean.AddressBean;
+
+class AddressDefaultListener implements View.OnClickListener {
+    final MyAddressAdapter owner;
+    final AddressBean address;
+
+    /**
+     * Holds the address bound with the row, so a click acts on that item and not on whatever the
+     * row shows later.
+     */
+    AddressDefaultListener(MyAddressAdapter owner, AddressBean address) {
+        this.owner = owner;
+        this.address = address;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The default-address change is routed to the owning activity; this listener only forwards
+        // the address.
+        owner.activity.setDefaultAddress(address);
+    }
+}

@@ -1,0 +1,21 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+class AfterSaleInfoSecondClickListener extends DebouncingClickListener {
+    final AfterSaleInfoAct_ViewBinding binding;
+    final AfterSaleInfoAct act;
+
+    AfterSaleInfoSecondClickListener(AfterSaleInfoAct_ViewBinding binding, AfterSaleInfoAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // One of four listeners that all call onViewClicked; the view tells them apart.
+        act.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced relay for the back view. onViewClicked picks the action by view id.
+ */
+class BackClickListener extends DebouncingClickListener {
+    final SendCommentAct_ViewBinding binding;
+    final SendCommentAct activity;
+
+    BackClickListener(SendCommentAct_ViewBinding binding, SendCommentAct activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

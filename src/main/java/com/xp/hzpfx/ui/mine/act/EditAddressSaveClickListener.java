@@ -1,0 +1,22 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * The base class debounces clicks. This forwards the tapped view to EditAddressAct.onViewClicked.
+ */
+class EditAddressSaveClickListener extends DebouncingClickListener {
+    final EditAddressAct_ViewBinding binding;
+    final EditAddressAct act;
+    EditAddressSaveClickListener(EditAddressAct_ViewBinding binding, final EditAddressAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        act.onViewClicked(view);
+    }
+}

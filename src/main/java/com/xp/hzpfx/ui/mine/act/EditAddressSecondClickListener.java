@@ -1,0 +1,23 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * This is a second debounced handler for EditAddressAct. It also forwards the tapped view to
+ * onViewClicked.
+ */
+class EditAddressSecondClickListener extends DebouncingClickListener {
+    final EditAddressAct_ViewBinding binding;
+    final EditAddressAct act;
+    EditAddressSecondClickListener(EditAddressAct_ViewBinding binding, final EditAddressAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        act.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Sends debounced clicks to MineInfoAct.onViewClicked. Clicks that come too close together are
+ * dropped.
+ */
+class MineInfoActClickListener extends DebouncingClickListener {
+  final MineInfoAct_ViewBinding binding;
+
+  final MineInfoAct target;
+
+  MineInfoActClickListener(MineInfoAct_ViewBinding mineInfoAct_viewBinding, MineInfoAct mineInfoAct) {
+    binding = mineInfoAct_viewBinding;
+    target = mineInfoAct;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced handler shared by the bound clicks. The clicked view is passed on so onViewClicked()
+ * can tell them apart.
+ */
+class MineInfoClickListener extends DebouncingClickListener {
+    final MineInfoAct_ViewBinding owner;
+    final MineInfoAct activity;
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+
+    MineInfoClickListener(MineInfoAct_ViewBinding owner, MineInfoAct target) {
+        this.owner = owner;
+        this.activity = target;
+    }
+}

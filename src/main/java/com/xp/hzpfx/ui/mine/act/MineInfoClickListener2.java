@@ -1,0 +1,25 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Forwards debounced clicks to MineInfoAct.onViewClicked. The base class drops quick repeat
+ * clicks.
+ */
+class MineInfoClickListener2 extends DebouncingClickListener {
+  final MineInfoAct_ViewBinding binding;
+
+  final MineInfoAct target;
+
+  MineInfoClickListener2(MineInfoAct_ViewBinding mineInfoFgm_viewBinding, MineInfoAct mineInfoFgm) {
+    binding = mineInfoFgm_viewBinding;
+    target = mineInfoFgm;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.onViewClicked(view);
+  }
+}

@@ -1,0 +1,223 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.xp.api.dialog.ButtonDialog;
+import com.xp.api.support.ActivityLauncher;
+import com.xp.core.base.helper.recycler.RecyclerConfigurator;
+import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
+import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
+import com.xp.hzpfx.R;
+import com.xp.hzpfx.base.MyTitleBarActivity;
+import com.xp.hzpfx.bean.CollectBean;
+import com.xp.hzpfx.usercenter.ProfileAction;
+import com.xp.hzpfx.utils.GlideUtil;
+import com.xp.hzpfx.utils.base.PagedListLoader;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * 我的收藏
+ */
+
+public class MyLikeAct extends MyTitleBarActivity {
+
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    /**
+     * Created in initList and shared by the adapter and the loader. It stays null until initData
+     * runs.
+     */
+    List<CollectBean> likes;
+    BaseRecyclerAdapter<CollectBean> likeAdapter;
+    PagedListLoader refreshHelper;
+    private ProfileAction likeApi;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_my_like;
+    }
+
+
+    /**
+     * initList must come before initRefresh, which passes the list and adapter to the loader.
+     */
+    @Override
+    public void initData() {
+        likeApi = new ProfileAction(getContext());
+        initList();
+        initRefresh();
+    }
+
+    @Override
+    public void onDestroyData() {
+
+    }
+
+    @Override
+    protected void initTitleBar() {
+        setTitleBar(true, "我的收藏");
+    }
+
+    private void initList() {
+        likes = new ArrayList<>();
+
+        new RecyclerConfigurator.RecyclerViewBuilder(getContext(), recyclerView)
+                .showDivider(true)
+                .build()
+                .asList();
+
+        likeAdapter = new MyLikeAdapter(getContext(), R.layout.item_my_like, likes);
+        recyclerView.setAdapter(likeAdapter);
+    }
+
+
+
+    //初始化刷新
+    private void initRefresh() {
+        refreshHelper = new PagedListLoader(this, refreshLayout);
+        refreshHelper.init(likes, likeAdapter, new MyLikeItemCallback());
+    }
+
+
+    private class MyLikeItemCallback
+            implements PagedListLoader.PagedLoadedListCallback<CollectBean> {
+        @Override
+        public void loadPage(int page, int size) {
+            loadLikes(page, size);
+        }
+    }
+
+
+    private class MyLikeAdapter extends BaseRecyclerAdapter<CollectBean> {
+
+
+        private MyLikeAdapter(Context context,
+                              int layoutId, List<CollectBean> itemList) {
+            super(context, layoutId, itemList);
+        }
+
+        @Override
+        public void bindViewHolder(ViewHolder viewHolder, CollectBean bean, int i) {
+            ImageView ivHeader = (ImageView) viewHolder.getView(R.id.iv_header);
+
+            viewHolder.setText(R.id.tv_desc, bean.getInfo());
+
+            GlideUtil.loadImageIntoView(getContext(), bean.getCoverImg(), ivHeader);
+
+            // Captures this row's bean, so a recycled holder confirms the item it currently shows.
+            viewHolder.setOnClickListener(R.id.tv_like, (view) -> {
+                confirmCancelLike(bean);
+            });
+
+        }
+    }
+
+    private void loadLikes(int page, int size) {
+        if (likeApi != null) {
+            likeApi.loadProfileList(page, size, new MyLikeListCallback());
+        }
+    }
+
+    private class MyLikeListCallback implements ProfileAction.ProfileActionCallback {
+        @Override
+        public void profileError() {
+        }
+
+        @Override
+        public void profileLoaded(JSONObject jsonObject) {
+            onLikesLoaded(jsonObject);
+        }
+    }
+
+
+    /**
+     * A new dialog is built and shown on every tap. No reference is kept.
+     */
+    private void confirmCancelLike(CollectBean bean) {
+        new ButtonDialog.Builder(getContext())
+                .setMessage("确定要取消收藏该商品？")
+                .setLeftText("取消").setRightText("确定")
+                .setButtonListener(new LikeRemoveDialogCallback(bean))
+                .build().showCancelable();
+    }
+
+    private class LikeRemoveDialogCallback implements ButtonDialog.ButtonDialogListener {
+        private final CollectBean bean;
+
+        private LikeRemoveDialogCallback(CollectBean bean) {
+            this.bean = bean;
+        }
+
+        @Override
+        public void leftClicked() {
+
+        }
+
+        @Override
+        public void rightClicked() {
+            cancelLike(bean);
+        }
+    }
+
+    /**
+     * The removal request sends the goods id, not the collection entry's id.
+     */
+    private void cancelLike(CollectBean collectBean) {
+        if (likeApi != null) {
+            likeApi.loadProfile(collectBean.getGoodsId(), new LikeRemoveSuccessCallback(collectBean));
+        }
+    }
+
+    private class LikeRemoveSuccessCallback implements ProfileAction.ProfileActionCallback{
+        private final CollectBean collectBean;
+
+        private LikeRemoveSuccessCallback(CollectBean collectBean) {
+            this.collectBean = collectBean;
+        }
+
+        @Override
+        public void profileError() {
+
+        }
+
+        @Override
+        public void profileLoaded(JSONObject jsonObject) {
+            JSONObject data = jsonObject.optJSONObject("data");
+            // Removes the row only when data.type is 0. optInt reads a missing "type" as 0, so
+            // that case also removes the row.
+            if (data != null && data.optInt("type") == 0) {
+                // Removes the row by equality with the bean captured when the row was bound.
+                likes.remove(collectBean);
+                likeAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+
+    /**
+     * A missing "data" object reaches the loader as null.
+     */
+    private void onLikesLoaded(JSONObject jsonObject) {
+        JSONObject data = jsonObject.optJSONObject("data");
+        refreshHelper.loadFromJson(data, Object.class);
+
+    }
+
+    public static void start(Context context) {
+        ActivityLauncher.start(context, MyLikeAct.class);
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.xp.hzpfx.ui.mine.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * The base class debounces clicks. This forwards the tapped view to OrderInfoAct.onViewClicked.
+ */
+class OrderInfoClickListener extends DebouncingClickListener {
+    final OrderInfoAct_ViewBinding binding;
+    final OrderInfoAct act;
+    OrderInfoClickListener(OrderInfoAct_ViewBinding binding, final OrderInfoAct act) {
+        this.binding = binding;
+        this.act = act;
+    }
+
+    @Override
+    public void doClick(View view) {
+        act.onViewClicked(view);
+    }
+}

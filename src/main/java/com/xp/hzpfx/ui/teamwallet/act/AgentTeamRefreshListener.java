@@ -1,0 +1,35 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import com.scwang.smartrefresh.layout.a.h;
+import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+
+class AgentTeamRefreshListener implements RefreshLayoutHelper.OnRefreshLoadMoreListener {
+    final AgentTeamAct activity;
+
+    AgentTeamRefreshListener(AgentTeamAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(h refreshLayout) {
+        // Pull-to-refresh reloads the team list with both arguments set to -1.
+        AgentTeamAct.requestTeamList(this.activity, -1, -1);
+        refreshLayout.d(1500);
+    }
+
+    @Override
+    public void onLoadMore(h refreshLayout) {
+        AgentTeamAct teamAct = this.activity;
+        // page advances before the check and stays advanced. With pageCount 3, page 3 becomes 4
+        // and the toast shows.
+        ++teamAct.page;
+        if (this.activity.pageCount < this.activity.page) {
+            this.activity.showToast("无更多数据");
+            refreshLayout.c(1500);
+        } else {
+            this.activity.showPage();
+            refreshLayout.c(1500);
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click on the bank change link. Forwards to the shared onViewClicked, which tells the
+ * targets apart by view.
+ */
+class BankChangeClickListener extends DebouncingClickListener {
+
+    final WithdrawAct_ViewBinding binding;
+    final WithdrawAct activity;
+
+    BankChangeClickListener(WithdrawAct_ViewBinding withdrawact_viewbinding, WithdrawAct withdrawact) {
+        binding = withdrawact_viewbinding;
+        activity = withdrawact;
+    }
+
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click handler for the first tab. It forwards the view to onViewClicked, which picks
+ * page 0.
+ */
+class DiamondClickListener extends DebouncingClickListener {
+  final ShareholderAct_ViewBinding binding;
+  final ShareholderAct activity;
+
+  DiamondClickListener(ShareholderAct_ViewBinding binding, ShareholderAct target) {
+    this.binding = binding;
+    this.activity = target;
+  }
+  @Override
+  public void doClick(View p) {
+    activity.onViewClicked(p);
+  }
+
+}

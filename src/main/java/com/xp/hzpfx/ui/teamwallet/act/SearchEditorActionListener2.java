@@ -1,0 +1,30 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.xp.hzpfx.constants.EventMessage;
+
+class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+    final MyTeamAct activity;
+
+    SearchEditorActionListener2(MyTeamAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        // 3 is IME_ACTION_SEARCH, 0 is IME_NULL
+        if (actionId == 3) {
+            // Sends the search box text as it is when the action fires.
+            this.activity.request(EventMessage.CODE_39, new Object[]{this.activity.etSearch.getText().toString()});
+        }
+
+        if (actionId == 0) {
+            this.activity.handleEnterAction();
+        }
+
+        // Returning false leaves the event unconsumed, so the default IME handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import org.json.JSONObject;
+
+import com.xp.api.support.PermissionResultHandler;
+
+class SellSummaryCallback2 extends PermissionResultHandler {
+    final AgentTeamAct activity;
+
+    SellSummaryCallback2(AgentTeamAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleResult(Object result) {
+        // Both amounts are read as strings from the data object. showSellAmounts runs only after
+        // both checks pass, so it always gets the pair.
+        JSONObject json = (JSONObject)result;
+        if (json.optJSONObject("data").optString("mySell") == null) {
+            return;
+        }
+
+        if (json.optJSONObject("data").optString("teamSell") == null) {
+            return;
+        }
+
+        String mySell = json.optJSONObject("data").optString("mySell");
+        String teamSell = json.optJSONObject("data").optString("teamSell");
+        AgentTeamAct.showSellAmounts(this.activity, mySell, teamSell);
+    }
+}

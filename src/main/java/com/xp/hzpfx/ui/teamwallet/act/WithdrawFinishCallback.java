@@ -1,0 +1,26 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import com.xp.api.support.PermissionResultHandler;
+import com.xp.core.framework.ui.toast.ToastUtil;
+import com.xp.hzpfx.constants.EventMessage;
+
+class WithdrawFinishCallback extends PermissionResultHandler {
+
+    final WithdrawAct activity;
+
+    WithdrawFinishCallback(WithdrawAct withdrawact) {
+
+        activity = withdrawact;
+    }
+
+    @Override
+    public void handleResult(Object obj) {
+
+        activity.sendEvent(EventMessage.WITHDRAW_SUBMITTED, new Object[0]);
+        ToastUtil.show(activity.getActivity(), "\u63D0\u73B0\u7533\u8BF7\u5DF2\u63D0\u4EA4");
+        // The event and toast come first. The screen then closes, rather than resetting as in
+        // WithdrawSuccessCallback.
+        activity.getActivity().finish();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click on the confirm button. Forwards to the shared onViewClicked, which tells the
+ * targets apart by view.
+ */
+class WithdrawOkClickListener extends DebouncingClickListener {
+
+    final WithdrawAct_ViewBinding binding;
+    final WithdrawAct activity;
+
+    WithdrawOkClickListener(WithdrawAct_ViewBinding withdrawact_viewbinding, WithdrawAct withdrawact) {
+        binding = withdrawact_viewbinding;
+        activity = withdrawact;
+    }
+
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

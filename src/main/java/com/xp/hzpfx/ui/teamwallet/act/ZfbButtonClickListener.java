@@ -1,0 +1,26 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click on the account button. Forwards to the shared onViewClicked, which tells the
+ * targets apart by view.
+ */
+class ZfbButtonClickListener extends DebouncingClickListener {
+
+    final WithdrawAct_ViewBinding binding;
+    final WithdrawAct activity;
+
+    ZfbButtonClickListener(WithdrawAct_ViewBinding withdrawact_viewbinding, WithdrawAct withdrawact) {
+        binding = withdrawact_viewbinding;
+        activity = withdrawact;
+    }
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

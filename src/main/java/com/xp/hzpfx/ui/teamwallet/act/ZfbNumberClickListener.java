@@ -1,0 +1,27 @@
+package com.xp.hzpfx.ui.teamwallet.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+/**
+ * Debounced click on the account number. Forwards to the shared onViewClicked, which tells the
+ * targets apart by view.
+ */
+class ZfbNumberClickListener extends DebouncingClickListener {
+
+    final WithdrawAct_ViewBinding binding;
+    final WithdrawAct activity;
+
+    ZfbNumberClickListener(WithdrawAct_ViewBinding withdrawact_viewbinding, WithdrawAct withdrawact) {
+        binding = withdrawact_viewbinding;
+        activity = withdrawact;
+    }
+
+
+    @Override
+    public void a(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

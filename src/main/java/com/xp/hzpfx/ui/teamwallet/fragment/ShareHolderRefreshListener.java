@@ -1,0 +1,26 @@
+package com.xp.hzpfx.ui.teamwallet.fragment;
+
+import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.hzpfx.constants.EventMessage;
+
+/**
+ * Pull-to-refresh posts EventMessage.CODE_40 so the list reloads. Load-more does nothing here.
+ */
+class ShareHolderRefreshListener implements RefreshLayoutHelper.OnRefreshListener {
+    private final ShareHolderListFgm fragment;
+
+    public ShareHolderRefreshListener(ShareHolderListFgm fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+        fragment.postEvent(EventMessage.CODE_40);
+        refreshLayout.d(1500);
+    }
+
+    @Override
+    public void onLoadMore(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+
+    }
+}

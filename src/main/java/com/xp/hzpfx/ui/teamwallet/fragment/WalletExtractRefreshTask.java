@@ -1,0 +1,17 @@
+package com.xp.hzpfx.ui.teamwallet.fragment;
+
+/**
+ * Posted 500 ms after the store write, so the new amounts are already saved.
+ */
+class WalletExtractRefreshTask implements Runnable {
+  final WalletExtractCallback callback;
+
+  WalletExtractRefreshTask(WalletExtractCallback callback) {
+    this.callback = callback;
+  }
+
+  @Override
+  public void run() {
+    this.callback.fragment.refreshAmounts();
+  }
+}

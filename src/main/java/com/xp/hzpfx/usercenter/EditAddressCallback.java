@@ -1,0 +1,34 @@
+package com.xp.hzpfx.usercenter;
+
+import android.content.Context;
+
+import com.xp.api.support.PermissionResultHandler;
+import com.xp.hzpfx.callback.DefaultJsonCallback;
+import com.xp.hzpfx.constants.EventMessage;
+
+import org.json.JSONObject;
+
+class EditAddressCallback extends DefaultJsonCallback {
+    final AddressAction address;
+    final PermissionResultHandler callback;
+
+    EditAddressCallback(AddressAction address, Context context, PermissionResultHandler callback) {
+        super(context);
+        this.address = address;
+        this.callback = callback;
+    }
+
+    /**
+     * Shows the message and forwards the reply if a callback was given. ADDRESS_UPDATED is posted
+     * even when callback is null, then loading is hidden.
+     */
+    @Override
+    public void onWarning(int code, JSONObject map, Object[] extras) {
+        showDesc(map);
+        if (callback != null) {
+            callback.handleResult(map);
+        }
+        address.postEvent(EventMessage.ADDRESS_UPDATED);
+        address.dismissLoading();
+    }
+}

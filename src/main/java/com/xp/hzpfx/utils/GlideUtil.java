@@ -1,0 +1,74 @@
+package com.xp.hzpfx.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.xp.core.base.util.image.BitmapTransform;
+import com.xp.hzpfx.api.ApiConfig;
+
+/**
+ * Every loader except loadImage casts the context to Activity, so an application context throws
+ * ClassCastException.
+ */
+public class GlideUtil {
+    private GlideUtil() {
+    }
+
+    public static void loadImage(Context context, Object url) {
+        com.bumptech.glide.n.c(context).b(url);
+    }
+
+    public static void loadImageIntoView(Context context, Object url, ImageView imageView) {
+        // Requests for a finishing activity are dropped silently.
+        if (!((Activity) context).isFinishing()) {
+            com.bumptech.glide.n.c(context).b(url).f().a(imageView);
+        }
+
+    }
+
+    public static void loadUrlIntoView(Context context, String url, ImageView imageView) {
+        if (!((Activity) context).isFinishing()) {
+            // The url goes through ApiConfig.webUrl first, unlike the Object-based loaders.
+            com.bumptech.glide.n.c(context).a(ApiConfig.webUrl(url)).f().a(imageView);
+        }
+
+    }
+
+    public static void loadWithPlaceholder(Context context, Object url, int placeholder, ImageView imageView) {
+        if (!((Activity) context).isFinishing()) {
+            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).a(imageView);
+        }
+
+    }
+
+    public static void loadWithPlaceholderAndError(Context context, Object url, int placeholder, int errorPlaceholder, ImageView imageView) {
+        if (!((Activity) context).isFinishing()) {
+            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).c(errorPlaceholder).a(imageView);
+        }
+
+    }
+
+    public static void loadTransformed(Context context, Object url, BitmapTransform transformation, ImageView imageView) {
+        if (!((Activity) context).isFinishing()) {
+            // The caller's transformation comes second in the array, after the one built from
+            // context.
+            com.bumptech.glide.n.c(context).b(url).f().a(new com.bumptech.glide.load.resource.bitmap.e[]{new com.bumptech.glide.load.resource.bitmap.f(context), transformation}).a(imageView);
+        }
+
+    }
+
+    public static void loadTransformedWithPlaceholder(Context context, Object url, int placeholder, BitmapTransform transformation, ImageView imageView) {
+        if (!((Activity) context).isFinishing()) {
+            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).a(new com.bumptech.glide.load.resource.bitmap.e[]{new com.bumptech.glide.load.resource.bitmap.f(context), transformation}).a(imageView);
+        }
+
+    }
+
+    public static void loadTransformedWithPlaceholderAndError(Context context, Object url, int placeholder, int errorPlaceholder, BitmapTransform transformation, ImageView imageView) {
+        if (!((Activity) context).isFinishing()) {
+            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).c(errorPlaceholder).a(new com.bumptech.glide.load.resource.bitmap.e[]{new com.bumptech.glide.load.resource.bitmap.f(context), transformation}).a(imageView);
+        }
+
+    }
+}

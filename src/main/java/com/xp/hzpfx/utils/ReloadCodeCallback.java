@@ -1,0 +1,19 @@
+package com.xp.hzpfx.utils;
+
+/**
+ * Works like ReloadCallback, but passes the code given at construction instead of 9.
+ */
+class ReloadCodeCallback implements ImagePicker.PermissionGrantedCallback {
+    final ImagePicker host;
+    final int code;
+
+    ReloadCodeCallback(ImagePicker host, int code) {
+        this.host = host;
+        this.code = code;
+    }
+
+    @Override
+    public void onReload() {
+        ImagePicker.access$4200(host, code);
+    }
+}

@@ -1,0 +1,18 @@
+package com.xp.hzpfx.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Holds the AddressDialog it was made for. Clicks take no action.
+ */
+class HostClickListener implements View.OnClickListener {
+    final AddressDialog host;
+
+    HostClickListener(AddressDialog dialog) {
+        this.host = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,21 @@
+package com.xp.hzpfx.widget.dialog;
+
+/**
+ * close runs redirectToLogin on the owning ShareDialog.
+ */
+class PickerCloseListener implements InviteShareDialog.OnInviteShareListener {
+    final ShareDialog owner;
+
+    PickerCloseListener(ShareDialog dialog) {
+        this.owner = dialog;
+    }
+
+    @Override
+    public void onSavePic() {
+    }
+
+    @Override
+    public void close() {
+        owner.redirectToLogin();
+    }
+}

@@ -1,0 +1,21 @@
+package com.xp.hzpfx.widget.dialog;
+
+/**
+ * close acts on the ShareDialog's posterDialog, not on the ShareDialog itself.
+ */
+class TimePickerCloseListener implements SharePicDialog.SharePicListener {
+    final ShareDialog owner;
+
+    TimePickerCloseListener(ShareDialog dialog) {
+        this.owner = dialog;
+    }
+
+    @Override
+    public void onSaveImage() {
+    }
+
+    @Override
+    public void close() {
+        owner.posterDialog.redirectToLogin();
+    }
+}
