@@ -22,7 +22,7 @@ public class TestAct_ViewBinding implements Unbinder {
   public TestAct_ViewBinding(TestAct target, View source) {
     this.target = target;
 
-    target.countClick = Utils.c(source, R.id.count_click, "field 'countClick'", CountClickView.class);
+    target.countClick = Utils.findRequiredViewAsType(source, R.id.count_click, "field 'countClick'", CountClickView.class);
   }
 
   @Override

@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import com.xp.api.dialog.ButtonDialog;
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 /**
  * <code>
@@ -51,9 +51,9 @@ public class PermissionHelper {
     /**
      * Passes the helper's context, its fixed request code and the listener through to the request.
      */
-    public void requestPermissions(f resultListener, String... permissions) {
-        a_2.c(context).a(requestCode)
-                .a(permissions).a(resultListener).start();
+    public void requestPermissions(PermissionListener resultListener, String... permissions) {
+        AndPermission.with(context).requestCode(requestCode)
+                .permission(permissions).callback(resultListener).start();
     }
 
     /**

@@ -2,8 +2,8 @@ package com.xp.api.support;
 
 import android.support.annotation.NonNull;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Adapts the f results to a PermissionCallback; requestCode and the permission lists are not
  * passed on.
  */
-class PermissionResultAdapter implements f {
+class PermissionResultAdapter implements PermissionListener {
     final PermissionHelper helper;
     final PermissionCallback callback;
 
@@ -21,16 +21,16 @@ class PermissionResultAdapter implements f {
     }
 
     @Override
-    public void a(int requestCode, @NonNull List<String> grantedPermissions) {
+    public void onSucceed(int requestCode, @NonNull List<String> grantedPermissions) {
         // Runs for any requestCode, and the granted list is not checked.
         callback.onSuccess();
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> deniedPermissions) {
+    public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
         // Any denial leads to the rationale dialog, whose buttons lead either to settings or to
         // onCancel.
-        boolean hasPermanentDenied = a_2.a(helper.context, deniedPermissions);
+        boolean hasPermanentDenied = AndPermission.hasAlwaysDeniedPermission(helper.context, deniedPermissions);
         if (hasPermanentDenied) {
             // permission permanently denied, offer to open settings
             helper.showRationaleDialog(callback);

@@ -60,7 +60,7 @@ public class HttpUtil {
         FormBody.Builder builder = new FormBody.Builder();
         // An empty map sends an empty form body.
         for (String key : params.keySet()) {
-            builder.a(key, params.get(key));
+            builder.add(key, params.get(key));
         }
         Request request = new Request.Builder()
                 .url(url)
@@ -78,7 +78,7 @@ public class HttpUtil {
      */
     public static void postJson(String url, String json, Callback handler) {
         // The body is sent as JSON encoded in UTF-8.
-        RequestBody body = RequestBody.create(MediaType.a("application/json; charset=utf-8"), json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         Request request = new Request.Builder()
                 .url(url)
                 .post(body)
@@ -96,14 +96,14 @@ public class HttpUtil {
      */
     public static void uploadFile(String url, String file, String name, Callback callback) {
         // The part's media type comes from the file name.
-        MediaType MultipartReform = MediaType.a(guessMimeType(file));
+        MediaType MultipartReform = MediaType.parse(guessMimeType(file));
 
         MultipartBody multipartBody = new MultipartBody.Builder()
-                .setType(MultipartBody.e)
-                .addFormDataPart(MultipartReform.c(), name, RequestBody.create(MultipartReform, new File(file)))
+                .setType(MultipartBody.FORM)
+                .addFormDataPart(MultipartReform.type(), name, RequestBody.create(MultipartReform, new File(file)))
                 .build();
         Request request = new Request.Builder()
-                .b("Authorization", "Client-ID YOUR_CLIENT_ID")
+                .addHeader("Authorization", "Client-ID YOUR_CLIENT_ID")
                 .url(url)
                 .post(multipartBody).build();
         getClient().newCall(request).enqueue(callback);

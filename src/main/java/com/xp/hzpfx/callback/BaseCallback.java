@@ -10,7 +10,7 @@ import com.xp.core.common.widget.dialog.LoadingDialog;
 import com.xp.hzpfx.constants.tab.AppLauncher;
 import com.xp.hzpfx.utils.LoginExpiryDialog;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
@@ -56,7 +56,7 @@ public abstract class BaseCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(int taskType, j request, Exception e, Object[] o) {
+    public void onFailure(int taskType, Call request, Exception e, Object[] o) {
         e.printStackTrace();
         ((Activity) context).runOnUiThread(new ErrorToastRunnable(this, e));
     }

@@ -2,8 +2,8 @@ package com.xp.hzpfx.callback;
 
 import android.content.Context;
 
-import okhttp3.T;
-import okhttp3.j;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
@@ -23,7 +23,7 @@ public abstract class JsonCallback extends BaseCallback {
     public abstract void onWarning(int taskType, JSONObject response, Object[] objects);
 
     @Override
-    public void onResponse(int taskType, j call, T response, JSONObject json, Object[] objects) {
+    public void onResponse(int taskType, Call call, Response response, JSONObject json, Object[] objects) {
         // optInt gives 0 when "code" is missing or not numeric, so such a reply is handled as
         // success. Codes other than 0, 1, 3 and -2 reach no handler.
         int code = json.optInt("code");

@@ -81,7 +81,7 @@ public class LoginPresenter extends SessionHelper {
                 LoginPresenter.this.showToast(json.optString("desc"));
                 // The phone is read from the field again when the callback runs, so any edit made
                 // during the request is what gets posted.
-                EventBus.getDefault().c(new EventMessage(EventMessage.REGISTER_SUCCESS, mPhone.getText().toString()));
+                EventBus.getDefault().post(new EventMessage(EventMessage.REGISTER_SUCCESS, mPhone.getText().toString()));
                 LoginPresenter.this.finish();
             }
         });

@@ -22,7 +22,7 @@ class PagedListCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onFailure(int code, okhttp3.j response, Exception e, Object[] extras) {
+    public void onFailure(int code, okhttp3.Call response, Exception e, Object[] extras) {
         super.onFailure(code, response, e, extras);
         if (callback != null) {
             callback.onGranted(e);

@@ -14,6 +14,6 @@ public class BannerImageLoaderUtil extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        com.bumptech.glide.n.c(context).b(path).c().a(imageView);
+        com.bumptech.glide.Glide.with(context).load(path).centerCrop().into(imageView);
     }
 }

@@ -16,13 +16,13 @@ public class GlideUtil {
     }
 
     public static void loadImage(Context context, Object url) {
-        com.bumptech.glide.n.c(context).b(url);
+        com.bumptech.glide.Glide.with(context).load(url);
     }
 
     public static void loadImageIntoView(Context context, Object url, ImageView imageView) {
         // Requests for a finishing activity are dropped silently.
         if (!((Activity) context).isFinishing()) {
-            com.bumptech.glide.n.c(context).b(url).f().a(imageView);
+            com.bumptech.glide.Glide.with(context).load(url).asBitmap().into(imageView);
         }
 
     }
@@ -30,21 +30,21 @@ public class GlideUtil {
     public static void loadUrlIntoView(Context context, String url, ImageView imageView) {
         if (!((Activity) context).isFinishing()) {
             // The url goes through ApiConfig.webUrl first, unlike the Object-based loaders.
-            com.bumptech.glide.n.c(context).a(ApiConfig.webUrl(url)).f().a(imageView);
+            com.bumptech.glide.Glide.with(context).load(ApiConfig.webUrl(url)).asBitmap().into(imageView);
         }
 
     }
 
     public static void loadWithPlaceholder(Context context, Object url, int placeholder, ImageView imageView) {
         if (!((Activity) context).isFinishing()) {
-            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(url).asBitmap().placeholder(placeholder).into(imageView);
         }
 
     }
 
     public static void loadWithPlaceholderAndError(Context context, Object url, int placeholder, int errorPlaceholder, ImageView imageView) {
         if (!((Activity) context).isFinishing()) {
-            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).c(errorPlaceholder).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(url).asBitmap().placeholder(placeholder).error(errorPlaceholder).into(imageView);
         }
 
     }
@@ -53,21 +53,21 @@ public class GlideUtil {
         if (!((Activity) context).isFinishing()) {
             // The caller's transformation comes second in the array, after the one built from
             // context.
-            com.bumptech.glide.n.c(context).b(url).f().a(new com.bumptech.glide.load.resource.bitmap.e[]{new com.bumptech.glide.load.resource.bitmap.f(context), transformation}).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(url).asBitmap().transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), transformation}).into(imageView);
         }
 
     }
 
     public static void loadTransformedWithPlaceholder(Context context, Object url, int placeholder, BitmapTransform transformation, ImageView imageView) {
         if (!((Activity) context).isFinishing()) {
-            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).a(new com.bumptech.glide.load.resource.bitmap.e[]{new com.bumptech.glide.load.resource.bitmap.f(context), transformation}).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(url).asBitmap().placeholder(placeholder).transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), transformation}).into(imageView);
         }
 
     }
 
     public static void loadTransformedWithPlaceholderAndError(Context context, Object url, int placeholder, int errorPlaceholder, BitmapTransform transformation, ImageView imageView) {
         if (!((Activity) context).isFinishing()) {
-            com.bumptech.glide.n.c(context).b(url).f().e(placeholder).c(errorPlaceholder).a(new com.bumptech.glide.load.resource.bitmap.e[]{new com.bumptech.glide.load.resource.bitmap.f(context), transformation}).a(imageView);
+            com.bumptech.glide.Glide.with(context).load(url).asBitmap().placeholder(placeholder).error(errorPlaceholder).transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(context), transformation}).into(imageView);
         }
 
     }

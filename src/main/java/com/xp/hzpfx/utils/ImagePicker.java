@@ -58,7 +58,7 @@ public class ImagePicker {
      * The request code must match the one handleVideoResult checks, or the result is ignored.
      */
     final void openVideoPicker() {
-        Matisse.from(this.activity).a(MimeType.ofVideo(), false).d(true).g(R.style.Matisse_Zhihu2).d(1).b(false).a(new com.zhihu.matisse.a.a.a_2()).a(0.85F).a(REQUEST_CODE_VIDEO);
+        Matisse.from(this.activity).choose(MimeType.ofVideo(), false).countable(true).theme(R.style.Matisse_Zhihu2).maxSelectable(1).showSingleMediaType(false).imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine()).thumbnailScale(0.85F).forResult(REQUEST_CODE_VIDEO);
     }
 
     public void openImagePicker() {
@@ -70,7 +70,7 @@ public class ImagePicker {
         if (maxSize <= 0) {
             return;
         }
-        Matisse.from(this.activity).a(MimeType.ofImage(), false).d(true).g(R.style.Matisse_Zhihu2).d(maxSize).b(true).a(new com.zhihu.matisse.a.a.a_2()).a(0.85F).a(REQUEST_CODE_IMAGE);
+        Matisse.from(this.activity).choose(MimeType.ofImage(), false).countable(true).theme(R.style.Matisse_Zhihu2).maxSelectable(maxSize).showSingleMediaType(true).imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine()).thumbnailScale(0.85F).forResult(REQUEST_CODE_IMAGE);
     }
 
     public void openImagePickerDefault() {

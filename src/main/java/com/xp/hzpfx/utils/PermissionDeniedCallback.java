@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Used only when picker.permissionCallback is non-null, so b can call it without a check.
  */
-class PermissionDeniedCallback implements com.yanzhenjie.permission.f {
+class PermissionDeniedCallback implements com.yanzhenjie.permission.PermissionListener {
   final ImagePicker picker;
   final ImagePicker.PermissionGrantedCallback callback;
 
@@ -17,14 +17,14 @@ class PermissionDeniedCallback implements com.yanzhenjie.permission.f {
   }
 
   @Override
-  public void a(int requestCode, @NonNull List<String> permissions) {
+  public void onSucceed(int requestCode, @NonNull List<String> permissions) {
     if(this.callback != null) {
         this.callback.onGranted();
     }
   }
 
   @Override
-  public void b(int requestCode, @NonNull List<String> permissions) {
+  public void onFailed(int requestCode, @NonNull List<String> permissions) {
     // Refusals go to the picker's callback, not to the granted callback.
     this.picker.permissionCallback.onDenied();
   }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.xp.hzpfx.R;
@@ -35,29 +35,29 @@ public class CountClickView_ViewBinding implements Unbinder {
     // Both image buttons and the number view share onViewClicked, which branches on the clicked
     // id.
     view = Utils.findRequiredView(source, R.id.iv_reduce_click, "field 'ivReduceClick' and method 'onViewClicked'");
-    target.ivReduceClick = Utils.a(view, R.id.iv_reduce_click, "field 'ivReduceClick'", ImageView.class);
+    target.ivReduceClick = Utils.castView(view, R.id.iv_reduce_click, "field 'ivReduceClick'", ImageView.class);
     viewIvReduceClick = view;
     // ButterKnife's debouncing listener ignores a click that arrives right after another, across
     // all debounced views.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_num, "field 'tvNum' and method 'onViewClicked'");
-    target.tvNum = Utils.a(view, R.id.tv_num, "field 'tvNum'", TextView.class);
+    target.tvNum = Utils.castView(view, R.id.tv_num, "field 'tvNum'", TextView.class);
     viewTvNum = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_add_click, "field 'ivAddClick' and method 'onViewClicked'");
-    target.ivAddClick = Utils.a(view, R.id.iv_add_click, "field 'ivAddClick'", ImageView.class);
+    target.ivAddClick = Utils.castView(view, R.id.iv_add_click, "field 'ivAddClick'", ImageView.class);
     viewIvAddClick = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

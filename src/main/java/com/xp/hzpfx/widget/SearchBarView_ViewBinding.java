@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.xp.hzpfx.R;
@@ -32,29 +32,29 @@ public class SearchBarView_ViewBinding implements Unbinder {
 
     View view;
     // These three views get no click handlers. Only the back and search icons do.
-    target.etSearch = Utils.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.tvShowSearchMsg = Utils.c(source, R.id.tv_show_search_msg, "field 'tvShowSearchMsg'", TextView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.tvShowSearchMsg = Utils.findRequiredViewAsType(source, R.id.tv_show_search_msg, "field 'tvShowSearchMsg'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back_click, "field 'ivBackClick' and method 'onViewClicked'");
-    target.ivBackClick = Utils.a(view, R.id.iv_back_click, "field 'ivBackClick'", ImageView.class);
+    target.ivBackClick = Utils.castView(view, R.id.iv_back_click, "field 'ivBackClick'", ImageView.class);
     viewIvBackClick = view;
     // Both icons route to onViewClicked, which branches on id. ButterKnife's debouncing listener
     // ignores a click that comes right after another.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.a(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     viewIvSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.rlSearchCenter = Utils.c(source, R.id.rl_search_center, "field 'rlSearchCenter'", RelativeLayout.class);
+    target.rlSearchCenter = Utils.findRequiredViewAsType(source, R.id.rl_search_center, "field 'rlSearchCenter'", RelativeLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ class ServicePageCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onFailure(int code, okhttp3.j call, Exception e, Object... objects) {
+    public void onFailure(int code, okhttp3.Call call, Exception e, Object... objects) {
         super.onFailure(code, call, e, objects);
         // Failures reach onGranted as the exception after the base class's handling.
         if (listener != null)listener.onGranted(e);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.hzpfx.callback.DefaultJsonCallback;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ class ForwardingCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onFailure(int taskType, j request, Exception e, Object[] o) {
+    public void onFailure(int taskType, Call request, Exception e, Object[] o) {
         // super toasts the error on the UI thread. The exception is then passed to onGranted, the
         // same method that receives success replies.
         super.onFailure(taskType, request, e, o);

@@ -7,7 +7,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 
 import org.json.JSONObject;
 
-import okhttp3.j;
+import okhttp3.Call;
 
 /**
  * Callback for the paged order query. Base handling runs first, then failures and successes both
@@ -25,7 +25,7 @@ class OrderRequestCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onFailure(int rqsCode, j response, Exception exception, Object[] exData) {
+    public void onFailure(int rqsCode, Call response, Exception exception, Object[] exData) {
         super.onFailure(rqsCode, response, exception, exData);
         if (callback != null) {
             // On failure the handler receives the exception itself, not response data, so the

@@ -24,7 +24,7 @@ class ErrorEventListener implements com.xp.api.net.http.RequestHandler.ErrorList
     @Override
     public void error() {
         // 发送错误事件，通知全局处理
-        org.greenrobot.eventbus.e.c()
-                .c(new EventMessage(EventMessage.REQUEST_ERROR));
+        org.greenrobot.eventbus.EventBus.getDefault()
+                .post(new EventMessage(EventMessage.REQUEST_ERROR));
     }
 }

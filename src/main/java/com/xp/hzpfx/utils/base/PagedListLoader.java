@@ -2,7 +2,7 @@ package com.xp.hzpfx.utils.base;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.base.helper.json.JsonUtils;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 
@@ -88,7 +88,7 @@ public class PagedListLoader<T> extends SessionHelper {
             // so paging goes on. Example: totalPages 3 and currentPage 3 send no request.
             showToast("无更多数据");
             // 延迟停止加载更多动画
-            refreshLayout.c(1000);
+            refreshLayout.finishLoadMore(1000);
             return;
         }
 

@@ -27,13 +27,13 @@ class PendingActionRunnable implements Runnable {
         }
 
         // 停止下拉刷新动画
-        if (owner.refreshLayout.d()) {
-            owner.refreshLayout.k();
+        if (owner.refreshLayout.isRefreshing()) {
+            owner.refreshLayout.finishRefresh();
         }
 
         // 停止上拉加载更多动画
-        if (owner.refreshLayout.j()) {
-            owner.refreshLayout.b();
+        if (owner.refreshLayout.isLoading()) {
+            owner.refreshLayout.finishLoadMore();
         }
     }
 }

@@ -20,13 +20,13 @@ class RefreshLayoutListener implements com.xp.core.common.tools.layout.RefreshLa
      * first.
      */
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // 下拉刷新，加载第一页
         owner.reloadFirstPage();
     }
 
     @Override
-    public void onLoadMore(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // 上拉加载更多，加载下一页
         owner.loadNextPage();
     }

@@ -38,7 +38,7 @@ public class SessionHelper extends BaseHelper {
      */
     public void postEvent(int eventCode, Object... data) {
         // Every call builds a new EventMessage. The data array may be empty.
-        org.greenrobot.eventbus.e.c().c(new EventMessage(eventCode, data));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EventMessage(eventCode, data));
     }
 
     /**

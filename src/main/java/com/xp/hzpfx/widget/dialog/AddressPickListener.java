@@ -7,7 +7,7 @@ import com.xp.hzpfx.bean.JsonBean;
 
 import java.util.ArrayList;
 
-class AddressPickListener implements com.bigkoo.pickerview.d.e {
+class AddressPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     final SelectAddressDialog owner;
     final PermissionResultHandler callback;
 
@@ -17,7 +17,7 @@ class AddressPickListener implements com.bigkoo.pickerview.d.e {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Each level falls back to "" when its list is empty. The result has the form
         // "province,city,area", the same three-part form that applySelection parses.
         String province = owner.provinces.size() > 0 ? ((JsonBean) owner.provinces.get(options1)).getPickerViewText() : "";

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.xp.hzpfx.R;
 
-class DateLayoutListener implements com.bigkoo.pickerview.d.a_2 {
+class DateLayoutListener implements com.bigkoo.pickerview.listener.CustomListener {
     final SelectDateDialog owner;
 
     DateLayoutListener(SelectDateDialog dialog) {
@@ -17,7 +17,7 @@ class DateLayoutListener implements com.bigkoo.pickerview.d.a_2 {
      * R.layout.dialog_date, or findViewById returns null and setOnClickListener fails.
      */
     @Override
-    public void a(View view) {
+    public void customLayout(View view) {
         TextView confirm = view.findViewById(R.id.tv_confirm);
         TextView cancel = view.findViewById(R.id.tv_cancel);
         confirm.setOnClickListener(new ConfirmClickListener(this));

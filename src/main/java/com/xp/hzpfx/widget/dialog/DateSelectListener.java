@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-class DateSelectListener implements com.bigkoo.pickerview.d.g {
+class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     final SelectDateDialog owner;
 
     DateSelectListener(SelectDateDialog dialog) {
@@ -12,7 +12,7 @@ class DateSelectListener implements com.bigkoo.pickerview.d.g {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // With no listener set, the chosen date is dropped and redirectToLogin does not run
         // either.
         if (owner.listener != null) {

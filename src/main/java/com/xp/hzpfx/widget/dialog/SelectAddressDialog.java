@@ -27,7 +27,7 @@ public class SelectAddressDialog extends SessionHelper {
     private static final int MSG_START_PARSE = 1;
     private static final int MSG_PARSE_DONE = 2;
     private static final int MSG_PARSE_FAILED = 3;
-    private com.bigkoo.pickerview.f.h picker;
+    private com.bigkoo.pickerview.view.OptionsPickerView picker;
     /**
      * Static, so one instance finishing its parse sets it for all instances.
      */
@@ -132,22 +132,22 @@ public class SelectAddressDialog extends SessionHelper {
     private void showPicker(final PermissionResultHandler callback) {
         //条件选择器
         if (picker == null) {
-            picker = new com.bigkoo.pickerview.b.a_2(getHostContext(), new AddressPickListener(this, callback))
-                    .c("")
-                    .e(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
-                    .j(Color.BLACK)
-                    .c(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
-                    .i(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
-                    .a(selectedProvince,
+            picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getHostContext(), new AddressPickListener(this, callback))
+                    .setTitleText("")
+                    .setDividerColor(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
+                    .setTextColorCenter(Color.BLACK)
+                    .setSubmitColor(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
+                    .setCancelColor(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
+                    .setSelectOptions(selectedProvince,
                             selectedCity,
                             selectedArea)
-                    .d(20)
-                    .a();
-            picker.b(provinces, cities, areas);
+                    .setContentTextSize(20)
+                    .build();
+            picker.setPicker(provinces, cities, areas);
         }
 
         //点击弹出选项选择器
-        picker.l();
+        picker.show();
     }
 
     /**

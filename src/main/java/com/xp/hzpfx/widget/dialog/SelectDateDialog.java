@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class SelectDateDialog extends CustomDialogBase {
-    com.bigkoo.pickerview.f.j picker;
+    com.bigkoo.pickerview.view.TimePickerView picker;
     DateResultListener listener;
 
     public SelectDateDialog(Context context) {
@@ -46,7 +46,7 @@ public class SelectDateDialog extends CustomDialogBase {
         if (picker == null) {
             initPicker();
         }
-        picker.c(false);
+        picker.show(false);
     }
 
     private void initPicker() {
@@ -56,23 +56,23 @@ public class SelectDateDialog extends CustomDialogBase {
         // Calendar months are zero-based, so month 1 is the second month: the lower bound is the
         // second month of 1900, not the first.
         startDate.set(1900, 1, 1);
-        picker = new com.bigkoo.pickerview.b.b_2(getActivityContext(), new DateSelectListener(this))
-                .a(R.layout.dialog_date, new DateLayoutListener(this))
-                .a(new boolean[]{true, true, false, false, false, false})
-                .d(14)
-                .a(selectedDate)
-                .a(startDate, selectedDate)
-                .j(getActivityContext().getResources().getColor(R.color.color666666))
-                .k(getActivityContext().getResources().getColor(R.color.color999999))
-                .e(getActivityContext().getResources().getColor(R.color.black))
-                .f(17)
-                .c(false)
-                .a((ViewGroup) contentView)
-                .a(0)
-                .e(false)
-                .a(3.0f)
-                .a();
-        picker.a(true);
+        picker = new com.bigkoo.pickerview.builder.TimePickerBuilder(getActivityContext(), new DateSelectListener(this))
+                .setLayoutRes(R.layout.dialog_date, new DateLayoutListener(this))
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setSubCalSize(14)
+                .setDate(selectedDate)
+                .setRangDate(startDate, selectedDate)
+                .setDividerColor(getActivityContext().getResources().getColor(R.color.color666666))
+                .setTextColorOut(getActivityContext().getResources().getColor(R.color.color999999))
+                .setTextColorCenter(getActivityContext().getResources().getColor(R.color.black))
+                .setContentTextSize(17)
+                .isCyclic(false)
+                .setDecorView((ViewGroup) contentView)
+                .setBackgroundId(0)
+                .isCenterLabel(false)
+                .setLineSpacingMultiplier(3.0f)
+                .build();
+        picker.setKeyBackCancelable(true);
     }
 
 

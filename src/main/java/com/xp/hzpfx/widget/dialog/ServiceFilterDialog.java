@@ -91,7 +91,7 @@ public class ServiceFilterDialog extends CustomDialogBase {
                 priceRightEdit.setText("");
                 selectType(TYPE_ALL);
                 selectedType = TYPE_ALL;
-                serviceTagLayout.a();
+                serviceTagLayout.onChanged();
                 break;
             case R.id.tv_all_select:
                 selectType(TYPE_ALL);

@@ -45,7 +45,7 @@ class ServiceListLoadCallback extends PermissionResultHandler {
         if (owner.serviceAdapter == null) {
             owner.initServiceTags();
         } else if (owner.serviceAdapter != null) {
-            owner.serviceAdapter.c();
+            owner.serviceAdapter.notifyDataChanged();
         }
     }
 }

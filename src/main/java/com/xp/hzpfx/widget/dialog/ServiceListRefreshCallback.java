@@ -41,6 +41,6 @@ class ServiceListRefreshCallback extends PermissionResultHandler {
         }
 
         // Requires initServiceTags to have assigned serviceAdapter.
-        owner.serviceAdapter.c();
+        owner.serviceAdapter.notifyDataChanged();
     }
 }

@@ -28,12 +28,12 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
      * to the base implementation.
      */
     @Override
-    public void b(int position, View view) {
+    public void unSelected(int position, View view) {
         LinearLayout tab = (LinearLayout) view.findViewById(R.id.ll_bg2);
         TextView text = (TextView) view.findViewById(R.id.tv_all_select2);
         ViewStyler.setBackgroundRes(text, R.drawable.fillet_all_242121_00000000_5);
         ViewStyler.setTextColorRes(text, R.color.color242121);
-        super.b(position, view);
+        super.unSelected(position, view);
     }
 
     @Override
@@ -52,11 +52,11 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
      * base implementation.
      */
     @Override
-    public void a(int position, View view) {
+    public void onSelected(int position, View view) {
         LinearLayout tab = (LinearLayout) view.findViewById(R.id.ll_bg2);
         TextView text = (TextView) view.findViewById(R.id.tv_all_select2);
         ViewStyler.setBackgroundRes(text, R.drawable.fillet_e9a45a_00000000_5);
         ViewStyler.setTextColorRes(text, R.color.colorE9A45A);
-        super.a(position, view);
+        super.onSelected(position, view);
     }
 }

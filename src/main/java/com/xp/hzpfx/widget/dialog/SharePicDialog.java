@@ -35,7 +35,7 @@ public class SharePicDialog extends CustomDialogBase {
     ImageView picImage; // package-private
     private double price = -1;
     TextView nameText; // package-private
-    cn.bingoogolapple.qrcode.zxing.c qrEncoder; // package-private
+    cn.bingoogolapple.qrcode.zxing.QRCodeEncoder qrEncoder; // package-private
     int commodityType; // package-private
 
     /**

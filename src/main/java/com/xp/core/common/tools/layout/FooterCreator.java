@@ -2,19 +2,19 @@ package com.xp.core.common.tools.layout;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * 默认页脚：经典样式 ClassicsFooter，SpinnerStyle.Scale
  */
-final class FooterCreator implements com.scwang.smartrefresh.layout.a.a_2 {
+final class FooterCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
 
     @Override
-    public com.scwang.smartrefresh.layout.a.d a(Context context, h refreshLayout) {
+    public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout refreshLayout) {
         // Unlike the header creator, this passes no colors to the layout.
-        return new ClassicsFooter(context).a(SpinnerStyle.Scale);
+        return new ClassicsFooter(context).setSpinnerStyle(SpinnerStyle.Scale);
     }
 
 }

@@ -2,14 +2,14 @@ package com.xp.core.common.tools.layout;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 /**
  * Default header factory: ClassicsHeader with SpinnerStyle.Scale, built fresh for each layout.
  */
-final class HeaderCreator implements com.scwang.smartrefresh.layout.a.b_2 {
+final class HeaderCreator implements com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator {
 
     final int primaryColor;
     final int accentColor;
@@ -20,14 +20,14 @@ final class HeaderCreator implements com.scwang.smartrefresh.layout.a.b_2 {
     }
 
     @Override
-    public com.scwang.smartrefresh.layout.a.e a(Context context, h refreshLayout) {
+    public com.scwang.smart.refresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
         // Colors are passed in the order primaryColor, then accentColor.
-        refreshLayout.a(new int[]{
+        refreshLayout.setPrimaryColorsId(new int[]{
                 primaryColor,
                 accentColor
         });
         //设置 Header 为 经典样式
-        return new ClassicsHeader(context).a(SpinnerStyle.Scale);
+        return new ClassicsHeader(context).setSpinnerStyle(SpinnerStyle.Scale);
     }
 
 }

@@ -1,7 +1,7 @@
 package com.xp.core.common.tools.layout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Static helpers only; the private constructor blocks instances.
@@ -13,9 +13,9 @@ public class RefreshHelper {
 
     public interface RefreshListener {
 
-        void onRefresh(h refreshLayout);
+        void onRefresh(RefreshLayout refreshLayout);
 
-        void onLoadMore(h refreshLayout);
+        void onLoadMore(RefreshLayout refreshLayout);
 
     }
 
@@ -30,8 +30,8 @@ public class RefreshHelper {
      */
     public static void setDefaultCreators(int primaryColor, int accentColor) {
         // Both setters are static, so the creators apply across the app rather than to one layout.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new HeaderCreator(primaryColor, accentColor));
-        SmartRefreshLayout.setDefaultRefreshFooterCreater(new FooterCreator());
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new HeaderCreator(primaryColor, accentColor));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new FooterCreator());
     }
 
     /**
@@ -43,13 +43,13 @@ public class RefreshHelper {
      * @param listener      Refresh event
      *                      刷新事件
      */
-    public static void bindListener(final h refreshLayout, final RefreshListener listener) {
+    public static void bindListener(final RefreshLayout refreshLayout, final RefreshListener listener) {
         // Both adapters wrap the same listener, so one object receives refresh and load-more
         // events.
-        refreshLayout.a(new OnRefreshAdapter(listener));
-        refreshLayout.a(new OnLoadMoreAdapter(listener));
-        refreshLayout.l(true);
-        refreshLayout.g(true);
+        refreshLayout.setOnRefreshListener(new OnRefreshAdapter(listener));
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreAdapter(listener));
+        refreshLayout.setEnableLoadMoreWhenContentNotFull(true);
+        refreshLayout.setEnableAutoLoadMore(true);
     }
 
     /**
@@ -59,15 +59,15 @@ public class RefreshHelper {
      * @param refreshLayout controller
      *                      控制器
      */
-    public static void finishRefreshAndLoad(h refreshLayout) {
+    public static void finishRefreshAndLoad(RefreshLayout refreshLayout) {
         // A null layout is ignored. Each finishing call has its own guard, so either, both or
         // neither may run.
         if (refreshLayout != null) {
-            if (refreshLayout.d()) {
-                refreshLayout.k();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.j()) {
-                refreshLayout.b();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.cart.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced, so repeat taps arriving before the click is handled are dropped. Forwards to
  * BillAct.onViewClicked, which switches on the view id.
  */
-class BillFirstClickListener extends DebouncingClickListener {
+class BillFirstClickListener extends DebouncingOnClickListener {
     final BillAct_ViewBinding binding;
     final BillAct activity;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.cart.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced like the other bill listeners, and forwards to the same onViewClicked switch.
  */
-class BillSecondClickListener extends DebouncingClickListener {
+class BillSecondClickListener extends DebouncingOnClickListener {
     final BillAct_ViewBinding binding;
     final BillAct activity;
 

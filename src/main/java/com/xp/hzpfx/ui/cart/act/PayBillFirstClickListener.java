@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.cart.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards to PayBillAct.onViewClicked, which switches on the view
  * id.
  */
-class PayBillFirstClickListener extends DebouncingClickListener {
+class PayBillFirstClickListener extends DebouncingOnClickListener {
     final PayBillAct_ViewBinding binding;
     final PayBillAct activity;
 

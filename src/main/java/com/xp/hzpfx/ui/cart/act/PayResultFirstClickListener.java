@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.cart.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that forwards to PayResult.onViewClicked, which switches on the view id.
  */
-class PayResultFirstClickListener extends DebouncingClickListener {
+class PayResultFirstClickListener extends DebouncingOnClickListener {
   final PayResult_ViewBinding binding;
   final PayResult payResult;
 

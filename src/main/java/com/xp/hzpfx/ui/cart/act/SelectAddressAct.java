@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.framework.util.view.recycler.RecyclerViewBuilder;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
@@ -81,8 +81,8 @@ public class SelectAddressAct extends MyTitleBarActivity {
     }
 
     private void initViews() {
-        refreshLayout.i(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshHelper = new PagedListLoader<>(getContext(), refreshLayout);
         new RecyclerViewBuilder(getContext(), recyclerView)
                 .setVertical(true)

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.cart.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for left_layout1. It forwards to onViewClicked, which closes the screen.
  */
-class SelectAddressFirstClickListener extends DebouncingClickListener {
+class SelectAddressFirstClickListener extends DebouncingOnClickListener {
   final SelectAddressAct_ViewBinding binding;
   final SelectAddressAct activity;
 

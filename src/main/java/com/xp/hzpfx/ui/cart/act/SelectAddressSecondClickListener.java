@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.cart.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler for right_text1. It forwards to onViewClicked, which opens AddAddressAct.
  */
-class SelectAddressSecondClickListener extends DebouncingClickListener {
+class SelectAddressSecondClickListener extends DebouncingOnClickListener {
   final SelectAddressAct_ViewBinding binding;
   final SelectAddressAct activity;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.classify.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click for left_image1. onViewClicked finishes the activity for this id.
  */
-class LeftImageClickListener extends DebouncingClickListener {
+class LeftImageClickListener extends DebouncingOnClickListener {
     final MarketingDetailListAct_ViewBinding binding;
     final MarketingDetailListAct activity;
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.classify.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by the base class. Both left controls share onViewClicked, which switches on the view
  * id.
  */
-class LeftLayoutClickListener extends DebouncingClickListener {
+class LeftLayoutClickListener extends DebouncingOnClickListener {
     final MarketingDetailListAct_ViewBinding binding;
     final MarketingDetailListAct activity;
 

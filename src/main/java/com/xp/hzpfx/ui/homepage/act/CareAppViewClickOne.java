@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is a debounced click relay. The application screen's onViewClicked handles the clicked
  * view.
  */
-class CareAppViewClickOne extends DebouncingClickListener {
+class CareAppViewClickOne extends DebouncingOnClickListener {
     final CareApplicationAct_ViewBinding binding;
     final CareApplicationAct activity;
 

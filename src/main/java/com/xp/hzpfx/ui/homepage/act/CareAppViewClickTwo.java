@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class CareAppViewClickTwo extends DebouncingClickListener {
+class CareAppViewClickTwo extends DebouncingOnClickListener {
     final CareApplicationAct_ViewBinding binding;
     final CareApplicationAct activity;
 

@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.homepage.act;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.xp.core.common.tools.layout.RefreshHelper;
 
 /**
@@ -16,11 +16,11 @@ class CartRefreshListener implements RefreshHelper.RefreshListener {
     }
 
     @Override
-    public void onRefresh(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.act.refreshData();
     }
 
     @Override
-    public void onLoadMore(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
     }
 }

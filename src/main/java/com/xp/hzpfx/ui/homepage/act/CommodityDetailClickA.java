@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced through DebouncingClickListener. Passes the clicked view unchanged to onViewClicked.
+ * Debounced through DebouncingOnClickListener. Passes the clicked view unchanged to onViewClicked.
  * binding is held but not used.
  */
-class CommodityDetailClickA extends DebouncingClickListener {
+class CommodityDetailClickA extends DebouncingOnClickListener {
   final CommodityDetailAct_ViewBinding binding;
   final CommodityDetailAct activity;
 

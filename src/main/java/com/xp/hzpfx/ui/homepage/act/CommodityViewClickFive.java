@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Repeat taps are dropped. Each accepted click goes to the detail activity's onViewClicked.
  */
-class CommodityViewClickFive extends DebouncingClickListener {
+class CommodityViewClickFive extends DebouncingOnClickListener {
     final CommodityDetailAct_ViewBinding binding;
     final CommodityDetailAct activity;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is a debounced click relay. The commodity detail screen's onViewClicked decides the action.
  */
-class CommodityViewClickFour extends DebouncingClickListener {
+class CommodityViewClickFour extends DebouncingOnClickListener {
     final CommodityDetailAct_ViewBinding binding;
     final CommodityDetailAct activity;
 

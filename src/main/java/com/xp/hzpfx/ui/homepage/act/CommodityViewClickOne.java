@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is a debounced click relay. The detail screen's onViewClicked decides what the clicked view
  * does.
  */
-class CommodityViewClickOne extends DebouncingClickListener {
+class CommodityViewClickOne extends DebouncingOnClickListener {
     final CommodityDetailAct_ViewBinding binding;
     final CommodityDetailAct activity;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This relay forwards debounced clicks to the shared handler in the commodity detail activity.
  */
-class CommodityViewClickSix extends DebouncingClickListener {
+class CommodityViewClickSix extends DebouncingOnClickListener {
     final CommodityDetailAct_ViewBinding binding;
     final CommodityDetailAct activity;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is a debounced relay for another detail view. Clicks go to the activity's onViewClicked.
  */
-class CommodityViewClickTwo extends DebouncingClickListener {
+class CommodityViewClickTwo extends DebouncingOnClickListener {
     final CommodityDetailAct_ViewBinding binding;
     final CommodityDetailAct activity;
 

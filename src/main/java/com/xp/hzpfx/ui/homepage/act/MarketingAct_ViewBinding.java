@@ -26,13 +26,13 @@ public class MarketingAct_ViewBinding implements Unbinder {
   public MarketingAct_ViewBinding(MarketingAct target, View source) {
     this.target = target;
 
-    target.tbLayout = Utils.c(source, R.id.tb_layout, "field 'tbLayout'", TabLayout.class);
-    target.vpHomePage = Utils.c(source, R.id.vp_home_page, "field 'vpHomePage'", ViewPager.class);
+    target.tbLayout = Utils.findRequiredViewAsType(source, R.id.tb_layout, "field 'tbLayout'", TabLayout.class);
+    target.vpHomePage = Utils.findRequiredViewAsType(source, R.id.vp_home_page, "field 'vpHomePage'", ViewPager.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     MarketingAct target = this.target;
     // A second a() call throws because target has already been set to null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
@@ -180,8 +180,8 @@ public class ShoppingCartAct extends MyTitleBarActivity {
     }
 
     private void setupList() {
-        this.refreshLayout.i(true);
-        this.refreshLayout.d(false);
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(false);
         RefreshHelper.setRefreshListener(this.refreshLayout, new CartRefreshListener(this));
         // The list must exist before the adapter is built, because the adapter keeps this list.
         this.cartGoods = new ArrayList();

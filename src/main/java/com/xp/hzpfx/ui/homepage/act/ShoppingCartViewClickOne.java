@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * DebouncingClickListener drops rapid repeat clicks. Each accepted click goes to the cart screen's
+ * DebouncingOnClickListener drops rapid repeat clicks. Each accepted click goes to the cart screen's
  * shared handler.
  */
-class ShoppingCartViewClickOne extends DebouncingClickListener {
+class ShoppingCartViewClickOne extends DebouncingOnClickListener {
     final ShoppingCartAct_ViewBinding binding;
     final ShoppingCartAct activity;
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is a debounced relay for another cart view. The click is handled in the activity's
  * onViewClicked.
  */
-class ShoppingCartViewClickThree extends DebouncingClickListener {
+class ShoppingCartViewClickThree extends DebouncingOnClickListener {
     final ShoppingCartAct_ViewBinding binding;
     final ShoppingCartAct activity;
 

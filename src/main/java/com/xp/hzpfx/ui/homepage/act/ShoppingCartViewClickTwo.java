@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * This is a debounced click relay. The cart activity's onViewClicked decides what the clicked view
  * does.
  */
-class ShoppingCartViewClickTwo extends DebouncingClickListener {
+class ShoppingCartViewClickTwo extends DebouncingOnClickListener {
     final ShoppingCartAct_ViewBinding binding;
     final ShoppingCartAct activity;
 

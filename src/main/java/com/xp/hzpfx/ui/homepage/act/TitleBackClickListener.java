@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the iv_back_click view to the activity's shared onViewClicked handler, passing
  * the clicked view.
  */
-class TitleBackClickListener extends DebouncingClickListener {
+class TitleBackClickListener extends DebouncingOnClickListener {
   final CommodityDetailAct_ViewBinding binding;
 
   final CommodityDetailAct activity;
@@ -19,7 +19,7 @@ class TitleBackClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

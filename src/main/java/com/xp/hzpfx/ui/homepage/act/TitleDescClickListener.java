@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on the tv_title_desc view to the activity's shared onViewClicked handler, passing
  * the clicked view.
  */
-class TitleDescClickListener extends DebouncingClickListener {
+class TitleDescClickListener extends DebouncingOnClickListener {
   final CommodityDetailAct_ViewBinding binding;
 
   final CommodityDetailAct activity;
@@ -19,7 +19,7 @@ class TitleDescClickListener extends DebouncingClickListener {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

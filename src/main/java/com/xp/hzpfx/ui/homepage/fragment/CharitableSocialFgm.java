@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.lib.ui.recycler.manager.RecyclerViewBuilder;
@@ -59,8 +59,8 @@ public class CharitableSocialFgm extends MyTitleBarFragment {
      * object would break that link.
      */
     private void setupList() {
-        refreshLayout.d(false);
-        refreshLayout.i(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         new RecyclerViewBuilder(getActivity(), recyclerView)
                 .setScrollEnabled(false)

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as the first click listener: debounced, and routed to onViewClicked by view.
  */
-class CharitableSocialSecondClickListener extends DebouncingClickListener {
+class CharitableSocialSecondClickListener extends DebouncingOnClickListener {
     final CharitableSocialFgm_ViewBinding binding;
     final CharitableSocialFgm fragment;
 

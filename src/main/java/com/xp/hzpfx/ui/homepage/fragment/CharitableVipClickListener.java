@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click that hands the view to onViewClicked, which decides by the view clicked.
  */
-class CharitableVipClickListener extends DebouncingClickListener {
+class CharitableVipClickListener extends DebouncingOnClickListener {
     final CharitableVipFgm_ViewBinding binding;
     final CharitableVipFgm fragment;
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.lib.ui.recycler.manager.RecyclerViewBuilder;
@@ -50,8 +50,8 @@ public class CharitableVipFgm extends MyTitleBarFragment {
      * adapter work on one shared list.
      */
     private void setupList() {
-        refreshLayout.d(false);
-        refreshLayout.i(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         new RecyclerViewBuilder(getActivity(), recyclerView)
                 .setScrollEnabled(false)

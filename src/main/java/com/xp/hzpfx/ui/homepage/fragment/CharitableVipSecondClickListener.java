@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as the first click listener: debounced, and routed to onViewClicked by view.
  */
-class CharitableVipSecondClickListener extends DebouncingClickListener {
+class CharitableVipSecondClickListener extends DebouncingOnClickListener {
     final CharitableVipFgm_ViewBinding binding;
     final CharitableVipFgm fragment;
 

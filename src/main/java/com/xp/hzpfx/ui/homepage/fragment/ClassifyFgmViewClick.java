@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.homepage.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced forwarder to fgm.onViewClicked. A repeat tap before the debounce resets is dropped.
  */
-class ClassifyFgmViewClick extends DebouncingClickListener {
+class ClassifyFgmViewClick extends DebouncingOnClickListener {
     ClassifyFgm_ViewBinding binding;
     ClassifyFgm fgm;
     ClassifyFgmViewClick(ClassifyFgm_ViewBinding binding, ClassifyFgm fgm) {

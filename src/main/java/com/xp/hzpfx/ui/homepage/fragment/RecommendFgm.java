@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.framework.utils.recycler.RecyclerConfigurator;
@@ -46,8 +46,8 @@ public class RecommendFgm extends MyTitleBarFragment {
     }
 
     private void initList() {
-        refreshLayout.d(false);
-        refreshLayout.i(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
         new RecyclerConfigurator.RecyclerViewBuilder(getActivity(), recyclerView)
                 .setEnabled(false)
                 .setSpanCount(2)

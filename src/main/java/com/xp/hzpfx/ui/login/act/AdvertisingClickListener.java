@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class AdvertisingClickListener extends DebouncingClickListener {
+class AdvertisingClickListener extends DebouncingOnClickListener {
   final AdvertisingAct_ViewBinding owner;
   final AdvertisingAct target;
 
@@ -16,7 +16,7 @@ class AdvertisingClickListener extends DebouncingClickListener {
 
   @Override
   public void doClick(View view) {
-    // Quick repeat taps are dropped by DebouncingClickListener before reaching this no-argument
+    // Quick repeat taps are dropped by DebouncingOnClickListener before reaching this no-argument
     // handler.
     target.onViewClicked();
   }

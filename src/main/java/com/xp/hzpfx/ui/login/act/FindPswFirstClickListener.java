@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class FindPswFirstClickListener extends DebouncingClickListener {
+class FindPswFirstClickListener extends DebouncingOnClickListener {
   final FindPswAct_ViewBinding owner;
   final FindPswAct target;
 

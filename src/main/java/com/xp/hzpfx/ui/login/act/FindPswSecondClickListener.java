@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced by the base class, so a fast repeat tap is dropped before doClick.
  */
-class FindPswSecondClickListener extends DebouncingClickListener {
+class FindPswSecondClickListener extends DebouncingOnClickListener {
   final FindPswAct_ViewBinding owner;
   final FindPswAct target;
 

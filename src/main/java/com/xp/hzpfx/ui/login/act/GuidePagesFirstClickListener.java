@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced through the base class. Taps arriving before it re-enables clicks are dropped, not
  * queued.
  */
-class GuidePagesFirstClickListener extends DebouncingClickListener {
+class GuidePagesFirstClickListener extends DebouncingOnClickListener {
   final GuidePagesAct_ViewBinding owner;
   final GuidePagesAct target;
 

@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class GuidePagesSecondClickListener extends DebouncingClickListener {
+class GuidePagesSecondClickListener extends DebouncingOnClickListener {
   final GuidePagesAct_ViewBinding owner;
   final GuidePagesAct target;
 

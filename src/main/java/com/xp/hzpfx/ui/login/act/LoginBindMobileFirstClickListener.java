@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced. The tapped view goes to onViewClicked, which this shares with the second listener.
  */
-class LoginBindMobileFirstClickListener extends DebouncingClickListener {
+class LoginBindMobileFirstClickListener extends DebouncingOnClickListener {
   final LoginBindMobileAct_ViewBinding owner;
   final LoginBindMobileAct target;
 

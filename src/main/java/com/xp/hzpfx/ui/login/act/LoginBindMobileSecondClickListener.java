@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the activity reachable through target for as long as this listener stays set on the view.
  */
-class LoginBindMobileSecondClickListener extends DebouncingClickListener {
+class LoginBindMobileSecondClickListener extends DebouncingOnClickListener {
   final LoginBindMobileAct_ViewBinding owner;
   final LoginBindMobileAct target;
 

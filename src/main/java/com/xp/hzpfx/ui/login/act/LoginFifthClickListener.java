@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Clicks go through DebouncingClickListener, which drops a repeat tap before doClick runs.
+ * Clicks go through DebouncingOnClickListener, which drops a repeat tap before doClick runs.
  */
-class LoginFifthClickListener extends DebouncingClickListener {
+class LoginFifthClickListener extends DebouncingOnClickListener {
   final LoginAct_ViewBinding owner;
   final LoginAct target;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * One of seven Login listeners that all forward the tapped view to the same onViewClicked.
  */
-class LoginFirstClickListener extends DebouncingClickListener {
+class LoginFirstClickListener extends DebouncingOnClickListener {
   final LoginAct_ViewBinding owner;
   final LoginAct target;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Keeps the binding as owner and the activity as target, both set once in the constructor.
  */
-class LoginFourthClickListener extends DebouncingClickListener {
+class LoginFourthClickListener extends DebouncingOnClickListener {
   final LoginAct_ViewBinding owner;
   final LoginAct target;
 

@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class LoginSecondClickListener extends DebouncingClickListener {
+class LoginSecondClickListener extends DebouncingOnClickListener {
   final LoginAct_ViewBinding owner;
   final LoginAct target;
 

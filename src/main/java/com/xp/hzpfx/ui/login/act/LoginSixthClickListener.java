@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds a strong reference to the activity until the view's listener is cleared.
  */
-class LoginSixthClickListener extends DebouncingClickListener {
+class LoginSixthClickListener extends DebouncingOnClickListener {
   final LoginAct_ViewBinding owner;
   final LoginAct target;
 

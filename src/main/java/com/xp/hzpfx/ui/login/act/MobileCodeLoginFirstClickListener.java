@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * One of four listeners forwarding the tapped view to the same onViewClicked on the activity.
  */
-class MobileCodeLoginFirstClickListener extends DebouncingClickListener {
+class MobileCodeLoginFirstClickListener extends DebouncingOnClickListener {
   final MobileCodeLoginAct_ViewBinding owner;
   final MobileCodeLoginAct target;
 

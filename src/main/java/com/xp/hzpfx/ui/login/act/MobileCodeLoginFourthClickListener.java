@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity through target, so it stays reachable while this listener is set on a view.
  */
-class MobileCodeLoginFourthClickListener extends DebouncingClickListener {
+class MobileCodeLoginFourthClickListener extends DebouncingOnClickListener {
   final MobileCodeLoginAct_ViewBinding owner;
   final MobileCodeLoginAct target;
 

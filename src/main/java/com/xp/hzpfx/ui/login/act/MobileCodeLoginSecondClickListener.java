@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * A second tap before the base class re-enables clicks is dropped and never reaches this.
  */
-class MobileCodeLoginSecondClickListener extends DebouncingClickListener {
+class MobileCodeLoginSecondClickListener extends DebouncingOnClickListener {
   final MobileCodeLoginAct_ViewBinding owner;
   final MobileCodeLoginAct target;
 

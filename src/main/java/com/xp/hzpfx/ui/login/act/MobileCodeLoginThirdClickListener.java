@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class MobileCodeLoginThirdClickListener extends DebouncingClickListener {
+class MobileCodeLoginThirdClickListener extends DebouncingOnClickListener {
   final MobileCodeLoginAct_ViewBinding owner;
   final MobileCodeLoginAct target;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced forwarder to act.onViewClicked(view), which tells the views apart.
  */
-class RegisterActViewClickSecond extends DebouncingClickListener {
+class RegisterActViewClickSecond extends DebouncingOnClickListener {
     RegisterAct_ViewBinding binding;
     RegisterAct act;
 

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced forwarder to act.onViewClicked(view), which tells the views apart.
  */
-class RegisterActViewClickThird extends DebouncingClickListener {
+class RegisterActViewClickThird extends DebouncingOnClickListener {
     RegisterAct_ViewBinding binding;
     RegisterAct act;
     RegisterActViewClickThird(RegisterAct_ViewBinding binding, RegisterAct act) {

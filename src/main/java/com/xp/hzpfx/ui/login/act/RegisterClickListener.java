@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.login.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * RegisterAct_ViewBinding sets this on the get-code button. Repeat taps are dropped by the
  * debounce.
  */
-class RegisterClickListener extends DebouncingClickListener {
+class RegisterClickListener extends DebouncingOnClickListener {
   final RegisterAct_ViewBinding owner;
   final RegisterAct target;
 

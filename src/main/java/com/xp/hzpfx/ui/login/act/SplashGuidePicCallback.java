@@ -7,8 +7,8 @@ import com.xp.hzpfx.constants.tab.TabConfig;
 
 import java.util.List;
 
-import okhttp3.T;
-import okhttp3.j;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ class SplashGuidePicCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(int i, j call, T response, JSONObject jsonObject, Object[] objects) {
+    public void onResponse(int i, Call call, Response response, JSONObject jsonObject, Object[] objects) {
         List<GuidePicBean> data = JsonUtils.listFromArray(jsonObject.optJSONArray("data"), GuidePicBean.class);
         // A null list leaves tabTitles untouched. Failure, start and finish do nothing.
         if (data == null) {
@@ -41,7 +41,7 @@ class SplashGuidePicCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(int i, j call, Exception e, Object[] objects) {
+    public void onFailure(int i, Call call, Exception e, Object[] objects) {
 
     }
 

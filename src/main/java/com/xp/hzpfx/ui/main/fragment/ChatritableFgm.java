@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.scrollview.VisibilityScrollView;
 import com.xp.core.common.widget.viewpager.WrapContentViewPager;
 import com.xp.core.support.util.tab.FragmentTabHelper;

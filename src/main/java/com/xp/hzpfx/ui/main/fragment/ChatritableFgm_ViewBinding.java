@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.scrollview.VisibilityScrollView;
 import com.xp.core.common.widget.viewpager.WrapContentViewPager;
 import com.xp.hzpfx.R;

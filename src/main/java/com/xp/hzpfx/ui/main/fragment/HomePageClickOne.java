@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that passes the view to HomePageFgm.onViewClicked, which tells the
  * buttons apart by id.
  */
-class HomePageClickOne extends DebouncingClickListener {
+class HomePageClickOne extends DebouncingOnClickListener {
     final HomePageFgm_ViewBinding binding;
     final HomePageFgm fragment;
 

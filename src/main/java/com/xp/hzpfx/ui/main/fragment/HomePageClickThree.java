@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as HomePageClickOne but bound to another view; the fragment's id switch decides what it
  * does.
  */
-class HomePageClickThree extends DebouncingClickListener {
+class HomePageClickThree extends DebouncingOnClickListener {
     final HomePageFgm_ViewBinding binding;
     final HomePageFgm fragment;
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.tools.layout.LayoutUtils;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;

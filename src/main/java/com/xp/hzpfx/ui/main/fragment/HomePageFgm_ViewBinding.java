@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.common.widget.scrollview.VisibilityScrollView;
 import com.xp.hzpfx.R;

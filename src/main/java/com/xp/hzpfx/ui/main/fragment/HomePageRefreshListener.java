@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.main.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.xp.core.common.tools.layout.RefreshLayoutHelper;
 import com.xp.hzpfx.constants.EventMessage;
 
@@ -11,7 +11,7 @@ class HomePageRefreshListener implements RefreshLayoutHelper.RefreshListener {
     final HomePageFgm fragment;
 
     @Override
-    public void onRefresh(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         fragment.postEvent(EventMessage.CODE_18, this.fragment.selectedTab);
     }
 
@@ -20,9 +20,9 @@ class HomePageRefreshListener implements RefreshLayoutHelper.RefreshListener {
     }
 
     @Override
-    public void onLoadMore(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.fragment.postEvent(EventMessage.CODE_19, this.fragment.selectedTab);
         // This runs after the CODE_19 event has been posted.
-        this.fragment.refreshLayout.c(1500);
+        this.fragment.refreshLayout.finishLoadMore(1500);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.app.common.json.JsonUtils;
 import com.xp.core.ui.StringUtils;
 import com.xp.core.app.common.widget.RecyclerConfigurator;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.imageview.CircleImageView;
 import com.xp.hzpfx.R;
 import butterknife.internal.Utils;

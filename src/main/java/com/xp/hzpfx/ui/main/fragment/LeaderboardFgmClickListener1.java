@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for LeaderboardFgm: a repeat tap arriving too quickly is dropped before
  * reaching onViewClicked.
  */
-class LeaderboardFgmClickListener1 extends DebouncingClickListener {
+class LeaderboardFgmClickListener1 extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;

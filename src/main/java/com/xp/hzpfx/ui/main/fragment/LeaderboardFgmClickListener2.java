@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler: quick repeat taps are ignored, and accepted clicks go to
  * LeaderboardFgm.onViewClicked unchanged.
  */
-class LeaderboardFgmClickListener2 extends DebouncingClickListener {
+class LeaderboardFgmClickListener2 extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;

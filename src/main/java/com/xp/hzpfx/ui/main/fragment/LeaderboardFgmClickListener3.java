@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click forwarder for LeaderboardFgm. Rapid repeat taps are dropped before onViewClicked
  * runs.
  */
-class LeaderboardFgmClickListener3 extends DebouncingClickListener {
+class LeaderboardFgmClickListener3 extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;

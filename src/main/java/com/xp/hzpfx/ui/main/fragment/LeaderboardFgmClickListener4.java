@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler passing accepted clicks to LeaderboardFgm.onViewClicked. Rapid repeat taps in
  * between are ignored.
  */
-class LeaderboardFgmClickListener4 extends DebouncingClickListener {
+class LeaderboardFgmClickListener4 extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that passes the view to ShoppingFgm.onViewClicked, which tells the
  * buttons apart by id.
  */
-class ShoppingClickOne extends DebouncingClickListener {
+class ShoppingClickOne extends DebouncingOnClickListener {
     final ShoppingFgm_ViewBinding binding;
     final ShoppingFgm fragment;
 

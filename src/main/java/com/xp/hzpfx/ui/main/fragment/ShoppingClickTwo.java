@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same as ShoppingClickOne but bound to another view; the fragment's id switch decides what it
  * does.
  */
-class ShoppingClickTwo extends DebouncingClickListener {
+class ShoppingClickTwo extends DebouncingOnClickListener {
     final ShoppingFgm_ViewBinding binding;
     final ShoppingFgm fragment;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.tools.layout.RefreshLayoutUtils;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.ui.StringUtils;
@@ -260,8 +260,8 @@ public class ShoppingFgm
     }
 
     private void initList() {
-        refreshLayout.i(true);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(false);
         RefreshLayoutUtils.setRefreshListener(refreshLayout, new ShoppingFgmRefreshListener(this));
         // Created before the adapter, which keeps this exact instance.
         cartList = new ArrayList<>();

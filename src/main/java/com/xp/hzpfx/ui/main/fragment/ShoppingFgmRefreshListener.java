@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.main.fragment;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.xp.core.common.tools.layout.RefreshLayoutHelper;
 
 /**
@@ -11,12 +11,12 @@ class ShoppingFgmRefreshListener implements RefreshLayoutHelper.RefreshListener 
     final ShoppingFgm fragment;
 
     @Override
-    public void onLoadMore(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public void onRefresh(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.loadData();
     }
 

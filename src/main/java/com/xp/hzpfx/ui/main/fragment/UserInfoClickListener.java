@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced, so a fast double tap reaches onViewClicked once; the view id identifies the row.
  */
-class UserInfoClickListener extends DebouncingClickListener {
+class UserInfoClickListener extends DebouncingOnClickListener {
     final MineFgm_ViewBinding binding;
     final MineFgm fragment;
 

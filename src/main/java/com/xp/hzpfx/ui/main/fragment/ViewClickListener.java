@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced: a click that arrives while an earlier one is still being handled is dropped, then the
  * click is forwarded to onViewClicked.
  */
-class ViewClickListener extends DebouncingClickListener {
+class ViewClickListener extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
   final LeaderboardFgm fgm;
 

@@ -32,17 +32,17 @@ public class AddAddressAct_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.editName = Utils.c(source, R.id.edit_name, "field 'editName'", EditText.class);
-        target.editMobile = Utils.c(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+        target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
         // This view is both a field and a click target, so it is kept in regionView for unbind to
         // clear its listener.
         view = Utils.findRequiredView(source, R.id.tv_region, "field 'tvRegion' and method 'onViewClicked'");
-        target.tvRegion = Utils.a(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
+        target.tvRegion = Utils.castView(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
         regionView = view;
         view.setOnClickListener(new AddAddressFirstClickListener(this, target));
-        target.editAddress = Utils.c(source, R.id.edit_address, "field 'editAddress'", EditText.class);
+        target.editAddress = Utils.findRequiredViewAsType(source, R.id.edit_address, "field 'editAddress'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-        target.btnSubmit = Utils.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+        target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
         submitView = view;
         view.setOnClickListener(new AddAddressSecondClickListener(this, target));
     }

@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class AddAddressSecondClickListener extends DebouncingClickListener {
+class AddAddressSecondClickListener extends DebouncingOnClickListener {
     final AddAddressAct_ViewBinding binding;
     final AddAddressAct act;
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler shared by the bound clicks. The clicked view is passed on so onViewClicked()
  * can tell the targets apart.
  */
-class AfterSaleGoodsClickListener extends DebouncingClickListener {
+class AfterSaleGoodsClickListener extends DebouncingOnClickListener {
     final SelectAfterSaleGoodsAct_ViewBinding owner;
     final SelectAfterSaleGoodsAct activity;
 

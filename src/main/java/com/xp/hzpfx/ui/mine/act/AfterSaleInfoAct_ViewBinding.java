@@ -43,28 +43,28 @@ public class AfterSaleInfoAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", NoScrollRecyclerView.class);
-    target.tvType = Utils.c(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    target.tvState = Utils.c(source, R.id.tv_state, "field 'tvState'", TextView.class);
-    target.tvTime = Utils.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.llAutoRefund = Utils.c(source, R.id.ll_auto_refund, "field 'llAutoRefund'", LinearLayout.class);
-    target.tvRefuseReason = Utils.c(source, R.id.tv_refuse_reason, "field 'tvRefuseReason'", TextView.class);
-    target.llRefuseReason = Utils.c(source, R.id.ll_refuse_reason, "field 'llRefuseReason'", LinearLayout.class);
-    target.tvReturnCompany = Utils.c(source, R.id.tv_return_company, "field 'tvReturnCompany'", TextView.class);
-    target.tvReturnNo = Utils.c(source, R.id.tv_return_no, "field 'tvReturnNo'", TextView.class);
-    target.llReturnGood = Utils.c(source, R.id.ll_return_good, "field 'llReturnGood'", LinearLayout.class);
-    target.tvFreight = Utils.c(source, R.id.tv_freight, "field 'tvFreight'", TextView.class);
-    target.tvRefundType = Utils.c(source, R.id.tv_refund_type, "field 'tvRefundType'", TextView.class);
-    target.tvRefundMoney = Utils.c(source, R.id.tv_refund_money, "field 'tvRefundMoney'", TextView.class);
-    target.editLogisticsNo = Utils.c(source, R.id.edit_logistics_no, "field 'editLogisticsNo'", EditText.class);
-    target.llLogisticsNo = Utils.c(source, R.id.ll_logistics_no, "field 'llLogisticsNo'", LinearLayout.class);
-    target.tvAfterSaleNo = Utils.c(source, R.id.tv_after_sale_no, "field 'tvAfterSaleNo'", TextView.class);
-    target.tvApplyTime = Utils.c(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
-    target.tvReviewTime = Utils.c(source, R.id.tv_review_time, "field 'tvReviewTime'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", NoScrollRecyclerView.class);
+    target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tvState'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.llAutoRefund = Utils.findRequiredViewAsType(source, R.id.ll_auto_refund, "field 'llAutoRefund'", LinearLayout.class);
+    target.tvRefuseReason = Utils.findRequiredViewAsType(source, R.id.tv_refuse_reason, "field 'tvRefuseReason'", TextView.class);
+    target.llRefuseReason = Utils.findRequiredViewAsType(source, R.id.ll_refuse_reason, "field 'llRefuseReason'", LinearLayout.class);
+    target.tvReturnCompany = Utils.findRequiredViewAsType(source, R.id.tv_return_company, "field 'tvReturnCompany'", TextView.class);
+    target.tvReturnNo = Utils.findRequiredViewAsType(source, R.id.tv_return_no, "field 'tvReturnNo'", TextView.class);
+    target.llReturnGood = Utils.findRequiredViewAsType(source, R.id.ll_return_good, "field 'llReturnGood'", LinearLayout.class);
+    target.tvFreight = Utils.findRequiredViewAsType(source, R.id.tv_freight, "field 'tvFreight'", TextView.class);
+    target.tvRefundType = Utils.findRequiredViewAsType(source, R.id.tv_refund_type, "field 'tvRefundType'", TextView.class);
+    target.tvRefundMoney = Utils.findRequiredViewAsType(source, R.id.tv_refund_money, "field 'tvRefundMoney'", TextView.class);
+    target.editLogisticsNo = Utils.findRequiredViewAsType(source, R.id.edit_logistics_no, "field 'editLogisticsNo'", EditText.class);
+    target.llLogisticsNo = Utils.findRequiredViewAsType(source, R.id.ll_logistics_no, "field 'llLogisticsNo'", LinearLayout.class);
+    target.tvAfterSaleNo = Utils.findRequiredViewAsType(source, R.id.tv_after_sale_no, "field 'tvAfterSaleNo'", TextView.class);
+    target.tvApplyTime = Utils.findRequiredViewAsType(source, R.id.tv_apply_time, "field 'tvApplyTime'", TextView.class);
+    target.tvReviewTime = Utils.findRequiredViewAsType(source, R.id.tv_review_time, "field 'tvReviewTime'", TextView.class);
     // findRequiredView throws if the id is missing from the layout, so every id bound here must
     // exist in the activity's layout.
     view = Utils.findRequiredView(source, R.id.tv_close_apply, "field 'tvCloseApply' and method 'onViewClicked'");
-    target.tvCloseApply = Utils.a(view, R.id.tv_close_apply, "field 'tvCloseApply'", TextView.class);
+    target.tvCloseApply = Utils.castView(view, R.id.tv_close_apply, "field 'tvCloseApply'", TextView.class);
     viewCloseApply = view;
     // The debouncing listener collapses rapid repeat taps, so a double tap calls onViewClicked
     // once.
@@ -75,7 +75,7 @@ public class AfterSaleInfoAct_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_online_service, "field 'tvOnlineService' and method 'onViewClicked'");
-    target.tvOnlineService = Utils.a(view, R.id.tv_online_service, "field 'tvOnlineService'", TextView.class);
+    target.tvOnlineService = Utils.castView(view, R.id.tv_online_service, "field 'tvOnlineService'", TextView.class);
     viewOnlineService = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

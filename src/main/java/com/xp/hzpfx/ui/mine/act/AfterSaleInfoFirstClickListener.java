@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class AfterSaleInfoFirstClickListener extends DebouncingClickListener {
+class AfterSaleInfoFirstClickListener extends DebouncingOnClickListener {
     final AfterSaleInfoAct_ViewBinding binding;
     final AfterSaleInfoAct act;
 

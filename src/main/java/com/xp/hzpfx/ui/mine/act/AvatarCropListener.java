@@ -13,7 +13,7 @@ class AvatarCropListener implements ImagePicker2.ImageReadyListener {
 
     @Override
     public void onImageReady(Bitmap bitmap, File imageFile) {
-        com.bumptech.glide.n.a((Context) activity.getActivity()).b();
+        com.bumptech.glide.Glide.get((Context) activity.getActivity()).clearMemory();
         
         // Load image into the ImageView using GlideUtil
         GlideUtil.loadImageIntoView(activity.getActivity(), imageFile, activity.ivAvatar);

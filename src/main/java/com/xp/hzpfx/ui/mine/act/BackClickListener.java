@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced relay for the back view. onViewClicked picks the action by view id.
  */
-class BackClickListener extends DebouncingClickListener {
+class BackClickListener extends DebouncingOnClickListener {
     final SendCommentAct_ViewBinding binding;
     final SendCommentAct activity;
 

@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class CommentSucceedClickListener extends DebouncingClickListener {
+class CommentSucceedClickListener extends DebouncingOnClickListener {
     final CommentSucceedAct_ViewBinding binding;
     final CommentSucceedAct act;
 

@@ -30,12 +30,12 @@ public class EditAddressAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.editName = Utils.c(source, R.id.edit_name, "field 'editName'", EditText.class);
-    target.editMobile = Utils.c(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
+    target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", EditText.class);
+    target.editMobile = Utils.findRequiredViewAsType(source, R.id.edit_mobile, "field 'editMobile'", EditText.class);
     // tv_region is both stored on the target and given a debounced click handler that calls
     // onViewClicked. btn_submit is bound the same way below.
     view = Utils.findRequiredView(source, R.id.tv_region, "field 'tvRegion' and method 'onViewClicked'");
-    target.tvRegion = Utils.a(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
+    target.tvRegion = Utils.castView(view, R.id.tv_region, "field 'tvRegion'", TextView.class);
     viewRegion = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
@@ -44,9 +44,9 @@ public class EditAddressAct_ViewBinding implements Unbinder {
       }
     });
     // findRequiredView and these lookups throw if an id is missing from the layout.
-    target.editAddress = Utils.c(source, R.id.edit_address, "field 'editAddress'", EditText.class);
+    target.editAddress = Utils.findRequiredViewAsType(source, R.id.edit_address, "field 'editAddress'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.a(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     viewSubmit = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The base class debounces clicks. This forwards the tapped view to EditAddressAct.onViewClicked.
  */
-class EditAddressSaveClickListener extends DebouncingClickListener {
+class EditAddressSaveClickListener extends DebouncingOnClickListener {
     final EditAddressAct_ViewBinding binding;
     final EditAddressAct act;
     EditAddressSaveClickListener(EditAddressAct_ViewBinding binding, final EditAddressAct act) {

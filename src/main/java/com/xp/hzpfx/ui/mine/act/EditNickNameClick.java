@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that passes the view to EditNickNameAct.onViewClicked, which switches on
  * its id.
  */
-class EditNickNameClick extends DebouncingClickListener {
+class EditNickNameClick extends DebouncingOnClickListener {
   final EditNickNameAct_ViewBinding binding;
   final EditNickNameAct act;
 

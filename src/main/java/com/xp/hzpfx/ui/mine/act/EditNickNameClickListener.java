@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The base class debounces clicks. This forwards the tapped view to EditNickNameAct.onViewClicked.
  */
-class EditNickNameClickListener extends DebouncingClickListener {
+class EditNickNameClickListener extends DebouncingOnClickListener {
     final EditNickNameAct_ViewBinding binding;
     final EditNickNameAct act;
     EditNickNameClickListener(EditNickNameAct_ViewBinding binding, final EditNickNameAct act) {

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends debounced clicks to MineInfoAct.onViewClicked. Clicks that come too close together are
  * dropped.
  */
-class MineInfoActClickListener extends DebouncingClickListener {
+class MineInfoActClickListener extends DebouncingOnClickListener {
   final MineInfoAct_ViewBinding binding;
 
   final MineInfoAct target;

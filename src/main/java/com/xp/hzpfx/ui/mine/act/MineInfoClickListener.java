@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced handler shared by the bound clicks. The clicked view is passed on so onViewClicked()
  * can tell them apart.
  */
-class MineInfoClickListener extends DebouncingClickListener {
+class MineInfoClickListener extends DebouncingOnClickListener {
     final MineInfoAct_ViewBinding owner;
     final MineInfoAct activity;
 

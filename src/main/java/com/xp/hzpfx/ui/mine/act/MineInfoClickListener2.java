@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to MineInfoAct.onViewClicked. The base class drops quick repeat
  * clicks.
  */
-class MineInfoClickListener2 extends DebouncingClickListener {
+class MineInfoClickListener2 extends DebouncingOnClickListener {
   final MineInfoAct_ViewBinding binding;
 
   final MineInfoAct target;

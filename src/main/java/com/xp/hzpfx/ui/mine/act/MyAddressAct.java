@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.base.helper.recycler.RecyclerConfigurator;
@@ -67,8 +67,8 @@ public class MyAddressAct extends MyTitleBarActivity {
      */
     private void initList() {
         // refreshLayout.i / refreshLayout.d are the library's shrunk setters, both switched off here
-        refreshLayout.i(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshHelper = new PagedListLoader<>(getContext(), refreshLayout);
         new RecyclerConfigurator.RecyclerViewBuilder(getContext(), recyclerView)
                 .showDivider(true)

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a debounced click to the activity; the clicked view is not passed on.
  */
-class MyAddressClickAction extends DebouncingClickListener {
+class MyAddressClickAction extends DebouncingOnClickListener {
     final MyAddressAct_ViewBinding binding;
     final MyAddressAct act;
 

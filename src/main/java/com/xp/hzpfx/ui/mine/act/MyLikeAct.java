@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.base.helper.recycler.RecyclerConfigurator;

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.app.common.recycler.RecyclerConfigurator;
@@ -27,7 +27,7 @@ public class NotificationCenterAct extends MyTitleBarActivity {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
-    com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
 
     private BaseRecyclerAdapter<MessageBean> adapter;

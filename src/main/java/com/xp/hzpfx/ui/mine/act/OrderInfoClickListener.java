@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The base class debounces clicks. This forwards the tapped view to OrderInfoAct.onViewClicked.
  */
-class OrderInfoClickListener extends DebouncingClickListener {
+class OrderInfoClickListener extends DebouncingOnClickListener {
     final OrderInfoAct_ViewBinding binding;
     final OrderInfoAct act;
     OrderInfoClickListener(OrderInfoAct_ViewBinding binding, final OrderInfoAct act) {

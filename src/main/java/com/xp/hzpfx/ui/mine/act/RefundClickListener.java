@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class RefundClickListener extends DebouncingClickListener {
+class RefundClickListener extends DebouncingOnClickListener {
     final RefundAct_ViewBinding binding;
     final RefundAct act;
     RefundClickListener(RefundAct_ViewBinding binding, final RefundAct act) {

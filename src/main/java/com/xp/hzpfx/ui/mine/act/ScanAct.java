@@ -97,8 +97,8 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
      */
     final void startScan() {
         mZXingView.setDelegate(this);
-        mZXingView.k();
-        mZXingView.m();
+        mZXingView.startCamera();
+        mZXingView.startSpotAndShowRect();
     }
 
     @Override
@@ -118,13 +118,13 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
 
     @Override
     protected void onStop() {
-        mZXingView.n();
+        mZXingView.stopCamera();
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        mZXingView.g();
+        mZXingView.onDestroy();
         super.onDestroy();
     }
 
@@ -185,10 +185,10 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
         flashOn = !flashOn;
         if (flashOn) {
             tvSwitch.setText("开灯");
-            mZXingView.c();
+            mZXingView.openFlashlight();
         } else {
             tvSwitch.setText("关灯");
-            mZXingView.h();
+            mZXingView.closeFlashlight();
         }
     }
 }

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced, so taps in quick succession reach ScanAct.onViewClicked() only once.
  */
-class ScanClickListener extends DebouncingClickListener {
+class ScanClickListener extends DebouncingOnClickListener {
     final ScanAct_ViewBinding owner;
     final ScanAct scanAct;
 

@@ -8,7 +8,7 @@ class ScanStartRunnable implements Runnable {
 
     @Override
     public void run() {
-        scanner.mZXingView.l();
+        scanner.mZXingView.startSpot();
     }
 
     ScanStartRunnable(ScanAct scanner) {

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes clicks to SelectAfterSaleGoodsAct.onViewClicked. The debouncing base class drops a click
  * that follows too closely on another.
  */
-class SelectAfterSaleClickListener extends DebouncingClickListener {
+class SelectAfterSaleClickListener extends DebouncingOnClickListener {
   final SelectAfterSaleGoodsAct_ViewBinding binding;
 
   final SelectAfterSaleGoodsAct target;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.base.utils.recycler.RecyclerConfigurator;
 import com.xp.core.ui.StringUtils;
@@ -86,8 +86,8 @@ public class SelectAfterSaleGoodsAct extends MyTitleBarActivity {
     }
 
     private void initRecyclerView() {
-        refreshLayout.i(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         new RecyclerConfigurator.RecyclerViewBuilder(getActivity(), recyclerView)
                 .setNestedScrollingEnabled(true).build().applyLinearLayout();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.base.utils.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
@@ -84,8 +84,8 @@ public class SendCommentAct extends MyTitleBarActivity {
     }
 
     private void initRecyclerView() {
-        refreshLayout.d(false);
-        refreshLayout.i(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
 
         new RecyclerConfigurator.RecyclerViewBuilder(getActivity(), recyclerView)
                 .setNestedScrollingEnabled(true).build().applyLinearLayout();

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced relay for the submit text. onViewClicked picks the action by view id.
  */
-class SubmitClickListener extends DebouncingClickListener {
+class SubmitClickListener extends DebouncingOnClickListener {
     final SendCommentAct_ViewBinding binding;
     final SendCommentAct activity;
 

@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.mine.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class SubmitSuggestClickListener extends DebouncingClickListener {
+class SubmitSuggestClickListener extends DebouncingOnClickListener {
     final SubmitSuggestAct_ViewBinding binding;
     final SubmitSuggestAct activity;
 

@@ -45,15 +45,15 @@ public class SettingAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvData = Utils.c(source, R.id.tv_data, "field 'tvData'", TextView.class);
+    target.tvData = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'tvData'", TextView.class);
     // This view is both a field and a click target. The description names both in the error raised
     // when the id is absent from the layout.
     view = Utils.findRequiredView(source, R.id.btn_logout, "field 'btnLogout' and method 'onViewClicked'");
-    target.btnLogout = Utils.a(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
+    target.btnLogout = Utils.castView(view, R.id.btn_logout, "field 'btnLogout'", Button.class);
     viewLogout = view;
     view.setOnClickListener(new LogoutClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_select_service, "field 'tvSelectService' and method 'onViewClicked'");
-    target.tvSelectService = Utils.a(view, R.id.tv_select_service, "field 'tvSelectService'", TextView.class);
+    target.tvSelectService = Utils.castView(view, R.id.tv_select_service, "field 'tvSelectService'", TextView.class);
     viewSelectService = view;
     view.setOnClickListener(new SelectServiceClickListener(this, target));
     // This view only handles clicks and is never stored on the target.

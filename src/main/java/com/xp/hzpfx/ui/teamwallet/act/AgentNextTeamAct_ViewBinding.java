@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.hzpfx.R;
 
 public class AgentNextTeamAct_ViewBinding implements Unbinder {
@@ -29,19 +29,19 @@ public class AgentNextTeamAct_ViewBinding implements Unbinder {
     public AgentNextTeamAct_ViewBinding(AgentNextTeamAct target, View source) {
         this.target = target;
 
-        target.etSearch = Utils.c(source, R.id.et_search, "field 'etSearch'", EditText.class);
-        target.tvShowSearchMsg = Utils.c(source, R.id.tv_show_search_msg, "field 'tvShowSearchMsg'", TextView.class);
-        target.rlSearchEdt = Utils.c(source, R.id.rl_search_edt, "field 'rlSearchEdt'", RelativeLayout.class);
-        target.tvUserName1 = Utils.c(source, R.id.tv_user_name1, "field 'tvUserName1'", TextView.class);
-        target.tvPhoneNumber1 = Utils.c(source, R.id.tv_phone_number1, "field 'tvPhoneNumber1'", TextView.class);
-        target.tvSellCount = Utils.c(source, R.id.tv_sell_count, "field 'tvSellCount'", TextView.class);
-        target.tvPersonalNumber2 = Utils.c(source, R.id.tv_personal_number2, "field 'tvPersonalNumber2'", TextView.class);
-        target.tvTeamNumber3 = Utils.c(source, R.id.tv_team_number3, "field 'tvTeamNumber3'", TextView.class);
-        target.rlItem = Utils.c(source, R.id.rl_item, "field 'rlItem'", LinearLayout.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.tvPersonalCount = Utils.c(source, R.id.tv_personal_count, "field 'tvPersonalCount'", TextView.class);
-        target.tvTeamCount = Utils.c(source, R.id.tv_team_count, "field 'tvTeamCount'", TextView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        target.tvShowSearchMsg = Utils.findRequiredViewAsType(source, R.id.tv_show_search_msg, "field 'tvShowSearchMsg'", TextView.class);
+        target.rlSearchEdt = Utils.findRequiredViewAsType(source, R.id.rl_search_edt, "field 'rlSearchEdt'", RelativeLayout.class);
+        target.tvUserName1 = Utils.findRequiredViewAsType(source, R.id.tv_user_name1, "field 'tvUserName1'", TextView.class);
+        target.tvPhoneNumber1 = Utils.findRequiredViewAsType(source, R.id.tv_phone_number1, "field 'tvPhoneNumber1'", TextView.class);
+        target.tvSellCount = Utils.findRequiredViewAsType(source, R.id.tv_sell_count, "field 'tvSellCount'", TextView.class);
+        target.tvPersonalNumber2 = Utils.findRequiredViewAsType(source, R.id.tv_personal_number2, "field 'tvPersonalNumber2'", TextView.class);
+        target.tvTeamNumber3 = Utils.findRequiredViewAsType(source, R.id.tv_team_number3, "field 'tvTeamNumber3'", TextView.class);
+        target.rlItem = Utils.findRequiredViewAsType(source, R.id.rl_item, "field 'rlItem'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvPersonalCount = Utils.findRequiredViewAsType(source, R.id.tv_personal_count, "field 'tvPersonalCount'", TextView.class);
+        target.tvTeamCount = Utils.findRequiredViewAsType(source, R.id.tv_team_count, "field 'tvTeamCount'", TextView.class);
     }
 
     @Override

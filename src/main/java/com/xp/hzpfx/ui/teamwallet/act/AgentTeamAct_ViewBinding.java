@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.hzpfx.R;
 
 public class AgentTeamAct_ViewBinding implements Unbinder {
@@ -26,17 +26,17 @@ public class AgentTeamAct_ViewBinding implements Unbinder {
     public AgentTeamAct_ViewBinding(AgentTeamAct target, View source) {
         this.target = target;
 
-        target.tvMySaler = Utils.c(source, R.id.tv_my_saler, "field 'tvMySaler'", TextView.class);
-        target.tvMyTeamSaler = Utils.c(source, R.id.tv_my_team_saler, "field 'tvMyTeamSaler'", TextView.class);
-        target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.tvChangeContent1 = Utils.c(source, R.id.tv_change_content1, "field 'tvChangeContent1'", TextView.class);
-        target.tvChangeContent2 = Utils.c(source, R.id.tv_change_content2, "field 'tvChangeContent2'", TextView.class);
-        target.llYellow = Utils.c(source, R.id.ll_yellow, "field 'llYellow'", LinearLayout.class);
-        target.tvNumCount = Utils.c(source, R.id.tv_num_count, "field 'tvNumCount'", TextView.class);
-        target.tvPersonalCount = Utils.c(source, R.id.tv_personal_count, "field 'tvPersonalCount'", TextView.class);
-        target.tvTeamCount = Utils.c(source, R.id.tv_team_count, "field 'tvTeamCount'", TextView.class);
-        target.llBottom = Utils.c(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+        target.tvMySaler = Utils.findRequiredViewAsType(source, R.id.tv_my_saler, "field 'tvMySaler'", TextView.class);
+        target.tvMyTeamSaler = Utils.findRequiredViewAsType(source, R.id.tv_my_team_saler, "field 'tvMyTeamSaler'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.tvChangeContent1 = Utils.findRequiredViewAsType(source, R.id.tv_change_content1, "field 'tvChangeContent1'", TextView.class);
+        target.tvChangeContent2 = Utils.findRequiredViewAsType(source, R.id.tv_change_content2, "field 'tvChangeContent2'", TextView.class);
+        target.llYellow = Utils.findRequiredViewAsType(source, R.id.ll_yellow, "field 'llYellow'", LinearLayout.class);
+        target.tvNumCount = Utils.findRequiredViewAsType(source, R.id.tv_num_count, "field 'tvNumCount'", TextView.class);
+        target.tvPersonalCount = Utils.findRequiredViewAsType(source, R.id.tv_personal_count, "field 'tvPersonalCount'", TextView.class);
+        target.tvTeamCount = Utils.findRequiredViewAsType(source, R.id.tv_team_count, "field 'tvTeamCount'", TextView.class);
+        target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.xp.core.common.tools.layout.RefreshLayoutHelper;
 
 class AgentTeamRefreshListener implements RefreshLayoutHelper.OnRefreshLoadMoreListener {
@@ -11,24 +11,24 @@ class AgentTeamRefreshListener implements RefreshLayoutHelper.OnRefreshLoadMoreL
     }
 
     @Override
-    public void onRefresh(h refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the team list with both arguments set to -1.
         AgentTeamAct.requestTeamList(this.activity, -1, -1);
-        refreshLayout.d(1500);
+        refreshLayout.finishRefresh(1500);
     }
 
     @Override
-    public void onLoadMore(h refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         AgentTeamAct teamAct = this.activity;
         // page advances before the check and stays advanced. With pageCount 3, page 3 becomes 4
         // and the toast shows.
         ++teamAct.page;
         if (this.activity.pageCount < this.activity.page) {
             this.activity.showToast("无更多数据");
-            refreshLayout.c(1500);
+            refreshLayout.finishLoadMore(1500);
         } else {
             this.activity.showPage();
-            refreshLayout.c(1500);
+            refreshLayout.finishLoadMore(1500);
         }
 
     }

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the bank change link. Forwards to the shared onViewClicked, which tells the
  * targets apart by view.
  */
-class BankChangeClickListener extends DebouncingClickListener {
+class BankChangeClickListener extends DebouncingOnClickListener {
 
     final WithdrawAct_ViewBinding binding;
     final WithdrawAct activity;
@@ -20,7 +20,7 @@ class BankChangeClickListener extends DebouncingClickListener {
 
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the first tab. It forwards the view to onViewClicked, which picks
  * page 0.
  */
-class DiamondClickListener extends DebouncingClickListener {
+class DiamondClickListener extends DebouncingOnClickListener {
   final ShareholderAct_ViewBinding binding;
   final ShareholderAct activity;
 

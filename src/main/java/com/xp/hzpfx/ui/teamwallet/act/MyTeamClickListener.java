@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each debounced click to MyTeamAct.onViewClicked; the binding field is held but never
  * read here.
  */
-class MyTeamClickListener extends DebouncingClickListener {
+class MyTeamClickListener extends DebouncingOnClickListener {
     final MyTeamAct_ViewBinding binding;
     final MyTeamAct activity;
 

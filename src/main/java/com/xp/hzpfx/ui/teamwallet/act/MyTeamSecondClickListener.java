@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class MyTeamSecondClickListener extends DebouncingClickListener {
+class MyTeamSecondClickListener extends DebouncingOnClickListener {
     final MyTeamAct_ViewBinding binding;
     final MyTeamAct activity;
 

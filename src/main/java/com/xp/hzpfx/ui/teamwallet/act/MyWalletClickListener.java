@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each debounced click to MyWalletAct.onViewClicked; the binding field is held but not
  * read.
  */
-class MyWalletClickListener extends DebouncingClickListener {
+class MyWalletClickListener extends DebouncingOnClickListener {
     final MyWalletAct_ViewBinding binding;
     final MyWalletAct activity;
 

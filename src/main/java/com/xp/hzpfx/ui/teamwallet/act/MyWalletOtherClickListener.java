@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Behaves like MyWalletClickListener: every click lands in onViewClicked, which must tell views
  * apart by v.
  */
-class MyWalletOtherClickListener extends DebouncingClickListener {
+class MyWalletOtherClickListener extends DebouncingOnClickListener {
     final MyWalletAct_ViewBinding binding;
     final MyWalletAct activity;
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.lib.common.recycler.builder.RecyclerViewBuilder;
@@ -84,8 +84,8 @@ public class SelectBankCardAct extends MyTitleBarActivity {
     private void initRecyclerView() {
 
         refreshHelper = new PagedListLoader(getActivity(), refreshLayout);
-        refreshLayout.i(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         new RecyclerViewBuilder(getActivity(),
                 recyclerview).setNestedScrollEnabled(false).setDividerHeight(dp2px(15)).
                 linearLayout().build();

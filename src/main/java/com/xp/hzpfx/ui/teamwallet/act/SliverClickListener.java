@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler for the third tab. It forwards the view to onViewClicked, which picks
  * page 2.
  */
-class SliverClickListener extends DebouncingClickListener {
+class SliverClickListener extends DebouncingOnClickListener {
   final ShareholderAct_ViewBinding binding;
   final ShareholderAct activity;
 

@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.xp.core.common.tools.layout.RefreshHelper;
 
 class TeamRefreshListener implements RefreshHelper.OnRefreshLoadMoreListener {
@@ -16,7 +16,7 @@ class TeamRefreshListener implements RefreshHelper.OnRefreshLoadMoreListener {
     {
         // Pull-to-refresh reloads through requestTeams with -1 for both arguments.
         activity.requestTeams(-1, -1);
-        refreshLayout.d(1500);
+        refreshLayout.finishRefresh(1500);
     }
 
     @Override
@@ -27,11 +27,11 @@ class TeamRefreshListener implements RefreshHelper.OnRefreshLoadMoreListener {
         activity.page = ++activity.page;
         if(activity.pageCount < activity.page) {
             activity.showToast("\u65E0\u66F4\u591A\u6570\u636E");
-            refreshLayout.c(1500);
+            refreshLayout.finishLoadMore(1500);
             return;
         }
         activity.showPage();
-        refreshLayout.c(1500);
+        refreshLayout.finishLoadMore(1500);
     }
 
 }

@@ -49,46 +49,46 @@ public class WithdrawAct_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvWithdrawNotice = Utils.c(source, R.id.tv_withdraw_notice, "field 'tvWithdrawNotice'", TextView.class);
-    target.edtWillWithdrawMoney = Utils.c(source, R.id.edt_will_withdraw_money, "field 'edtWillWithdrawMoney'", EditText.class);
-    target.tvCanTotalWithdraw = Utils.c(source, R.id.tv_can_total_withdraw, "field 'tvCanTotalWithdraw'", TextView.class);
-    target.ivZfbPic = Utils.c(source, R.id.iv_zfb_pic, "field 'ivZfbPic'", ImageView.class);
-    target.tvZfbName = Utils.c(source, R.id.tv_zfb_name, "field 'tvZfbName'", TextView.class);
+    target.tvWithdrawNotice = Utils.findRequiredViewAsType(source, R.id.tv_withdraw_notice, "field 'tvWithdrawNotice'", TextView.class);
+    target.edtWillWithdrawMoney = Utils.findRequiredViewAsType(source, R.id.edt_will_withdraw_money, "field 'edtWillWithdrawMoney'", EditText.class);
+    target.tvCanTotalWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_can_total_withdraw, "field 'tvCanTotalWithdraw'", TextView.class);
+    target.ivZfbPic = Utils.findRequiredViewAsType(source, R.id.iv_zfb_pic, "field 'ivZfbPic'", ImageView.class);
+    target.tvZfbName = Utils.findRequiredViewAsType(source, R.id.tv_zfb_name, "field 'tvZfbName'", TextView.class);
     // A required view: if tv_zfb_number is missing, the lookup throws instead of leaving the field
     // null. The same holds for each findRequiredView below.
     view = Utils.findRequiredView(source, R.id.tv_zfb_number, "field 'tvZfbNumber' and method 'onViewClicked'");
-    target.tvZfbNumber = Utils.a(view, R.id.tv_zfb_number, "field 'tvZfbNumber'", TextView.class);
+    target.tvZfbNumber = Utils.castView(view, R.id.tv_zfb_number, "field 'tvZfbNumber'", TextView.class);
     viewZfbNumber = view;
     // Each listener receives both this binding and the activity. Only the activity is used when a
     // click arrives.
     view.setOnClickListener(new ZfbNumberClickListener(this, target));
-    target.llZfbClick = Utils.c(source, R.id.ll_zfb_click, "field 'llZfbClick'", RelativeLayout.class);
-    target.ivBankPic = Utils.c(source, R.id.iv_bank_pic, "field 'ivBankPic'", ImageView.class);
-    target.tvBankName = Utils.c(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
-    target.tvBankNumber = Utils.c(source, R.id.tv_bank_number, "field 'tvBankNumber'", TextView.class);
-    target.llBankClick = Utils.c(source, R.id.ll_bank_click, "field 'llBankClick'", RelativeLayout.class);
+    target.llZfbClick = Utils.findRequiredViewAsType(source, R.id.ll_zfb_click, "field 'llZfbClick'", RelativeLayout.class);
+    target.ivBankPic = Utils.findRequiredViewAsType(source, R.id.iv_bank_pic, "field 'ivBankPic'", ImageView.class);
+    target.tvBankName = Utils.findRequiredViewAsType(source, R.id.tv_bank_name, "field 'tvBankName'", TextView.class);
+    target.tvBankNumber = Utils.findRequiredViewAsType(source, R.id.tv_bank_number, "field 'tvBankNumber'", TextView.class);
+    target.llBankClick = Utils.findRequiredViewAsType(source, R.id.ll_bank_click, "field 'llBankClick'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_zfb_btn, "field 'ivZfbBtn' and method 'onViewClicked'");
-    target.ivZfbBtn = Utils.a(view, R.id.iv_zfb_btn, "field 'ivZfbBtn'", ImageView.class);
+    target.ivZfbBtn = Utils.castView(view, R.id.iv_zfb_btn, "field 'ivZfbBtn'", ImageView.class);
     viewZfbBtn = view;
     view.setOnClickListener(new ZfbButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_zfb_change, "field 'tvZfbChange' and method 'onViewClicked'");
-    target.tvZfbChange = Utils.a(view, R.id.tv_zfb_change, "field 'tvZfbChange'", TextView.class);
+    target.tvZfbChange = Utils.castView(view, R.id.tv_zfb_change, "field 'tvZfbChange'", TextView.class);
     viewZfbChange = view;
     view.setOnClickListener(new ZfbChangeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_bank_btn, "field 'ivBankBtn' and method 'onViewClicked'");
-    target.ivBankBtn = Utils.a(view, R.id.iv_bank_btn, "field 'ivBankBtn'", ImageView.class);
+    target.ivBankBtn = Utils.castView(view, R.id.iv_bank_btn, "field 'ivBankBtn'", ImageView.class);
     viewBankBtn = view;
     view.setOnClickListener(new BankButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_bank_change, "field 'tvBankChange' and method 'onViewClicked'");
-    target.tvBankChange = Utils.a(view, R.id.tv_bank_change, "field 'tvBankChange'", TextView.class);
+    target.tvBankChange = Utils.castView(view, R.id.tv_bank_change, "field 'tvBankChange'", TextView.class);
     viewBankChange = view;
     view.setOnClickListener(new BankChangeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.btn_withdraw_ok, "field 'btnWithdrawOk' and method 'onViewClicked'");
-    target.btnWithdrawOk = Utils.a(view, R.id.btn_withdraw_ok, "field 'btnWithdrawOk'", Button.class);
+    target.btnWithdrawOk = Utils.castView(view, R.id.btn_withdraw_ok, "field 'btnWithdrawOk'", Button.class);
     viewWithdrawOk = view;
     view.setOnClickListener(new WithdrawOkClickListener(this, target));
-    target.tvTitleFlags = Utils.c(source, R.id.tv_title_flags, "field 'tvTitleFlags'", TextView.class);
-    target.tvChangeWithdraw = Utils.c(source, R.id.tv_change_withdraw, "field 'tvChangeWithdraw'", TextView.class);
+    target.tvTitleFlags = Utils.findRequiredViewAsType(source, R.id.tv_title_flags, "field 'tvTitleFlags'", TextView.class);
+    target.tvChangeWithdraw = Utils.findRequiredViewAsType(source, R.id.tv_change_withdraw, "field 'tvChangeWithdraw'", TextView.class);
   }
 
   @Override

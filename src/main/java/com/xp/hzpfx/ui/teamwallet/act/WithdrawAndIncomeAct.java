@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.framework.util.list.RecyclerConfigurator;
 import com.xp.hzpfx.R;

@@ -2,9 +2,9 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class WithdrawViewClickListener extends DebouncingClickListener {
+class WithdrawViewClickListener extends DebouncingOnClickListener {
     final WithdrawAndIncomeAct_ViewBinding binding;
     final WithdrawAndIncomeAct activity;
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the account button. Forwards to the shared onViewClicked, which tells the
  * targets apart by view.
  */
-class ZfbButtonClickListener extends DebouncingClickListener {
+class ZfbButtonClickListener extends DebouncingOnClickListener {
 
     final WithdrawAct_ViewBinding binding;
     final WithdrawAct activity;
@@ -19,7 +19,7 @@ class ZfbButtonClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click on the account change link. Forwards to the shared onViewClicked, which tells
  * the targets apart by view.
  */
-class ZfbChangeClickListener extends DebouncingClickListener {
+class ZfbChangeClickListener extends DebouncingOnClickListener {
 
     final WithdrawAct_ViewBinding binding;
     final WithdrawAct activity;
@@ -19,7 +19,7 @@ class ZfbChangeClickListener extends DebouncingClickListener {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
 
         activity.onViewClicked(view);
     }

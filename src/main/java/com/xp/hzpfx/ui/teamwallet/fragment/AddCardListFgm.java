@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.base.ui.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.hzpfx.R;
@@ -69,8 +69,8 @@ public class AddCardListFgm extends MyTitleBarFragment {
      */
     private void setupViews() {
         refreshHelper = new PagedListLoader<>(getActivity(), refreshLayout);
-        refreshLayout.i(false);
-        refreshLayout.d(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
 
         //2. 设置recyclerview的基本属性
         new RecyclerConfigurator.RecyclerViewBuilder(getActivity(), recyclerview)

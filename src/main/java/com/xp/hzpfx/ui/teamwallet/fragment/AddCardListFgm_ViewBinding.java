@@ -23,7 +23,7 @@ public class AddCardListFgm_ViewBinding implements Unbinder {
   public AddCardListFgm_ViewBinding(final AddCardListFgm target, View source) {
     this.target = target;
 
-    target.refreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smartrefresh.layout.SmartRefreshLayout.class);
+    target.refreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
     target.recyclerview = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerview'", RecyclerView.class);
     android.view.View view;
     // The add button is both a field and a click target, so its view is also kept in addCardView

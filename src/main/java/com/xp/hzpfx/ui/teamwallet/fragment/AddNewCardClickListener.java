@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to onViewClicked, which tells the buttons apart by view. The debouncing base drops
  * rapid repeat clicks.
  */
-class AddNewCardClickListener extends DebouncingClickListener {
+class AddNewCardClickListener extends DebouncingOnClickListener {
   final AddNewCardFgm_ViewBinding binding;
   final AddNewCardFgm fragment;
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls the same onViewClicked as the other card listener, so the handler must branch on the view
  * passed.
  */
-class AddNewCardSubmitListener extends DebouncingClickListener {
+class AddNewCardSubmitListener extends DebouncingOnClickListener {
   final AddNewCardFgm_ViewBinding binding;
   final AddNewCardFgm fragment;
 

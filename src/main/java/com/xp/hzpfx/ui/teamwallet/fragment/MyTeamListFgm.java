@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.base.ui.recycler.RecyclerConfigurator;
 import com.xp.core.ui.ViewStyler;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;

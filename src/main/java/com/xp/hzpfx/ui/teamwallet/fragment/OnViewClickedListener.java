@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * ButterKnife's debouncing base drops rapid repeat taps, so onViewClicked does not fire twice for
  * one double tap.
  */
-class OnViewClickedListener extends DebouncingClickListener {
+class OnViewClickedListener extends DebouncingOnClickListener {
   final AddCardListFgm_ViewBinding binding;
   final AddCardListFgm fragment;
 

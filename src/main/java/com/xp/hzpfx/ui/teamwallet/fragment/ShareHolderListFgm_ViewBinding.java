@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.imageview.CircleImageView;
 import com.xp.hzpfx.R;
 import butterknife.internal.Utils;
@@ -24,19 +24,19 @@ public class ShareHolderListFgm_ViewBinding implements Unbinder {
   public ShareHolderListFgm_ViewBinding(ShareHolderListFgm target, View source) {
     this.target = target;
 
-    target.rankName1 = Utils.c(source, R.id.rank_name1, "field 'rankName1'", TextView.class);
-    target.rankName2 = Utils.c(source, R.id.rank_name2, "field 'rankName2'", TextView.class);
-    target.rankTotalMoney = Utils.c(source, R.id.rank_total_money, "field 'rankTotalMoney'", TextView.class);
-    target.rlLayoutTop = Utils.c(source, R.id.rl_layout_top, "field 'rlLayoutTop'", RelativeLayout.class);
-    target.tvMessage = Utils.c(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.tvRank = Utils.c(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
-    target.csivRankPic = Utils.c(source, R.id.csiv_rank_pic, "field 'csivRankPic'", CircleImageView.class);
-    target.tvRankName = Utils.c(source, R.id.tv_rank_name, "field 'tvRankName'", TextView.class);
-    target.tvRankAddress = Utils.c(source, R.id.tv_rank_address, "field 'tvRankAddress'", TextView.class);
-    target.tvRankNumber = Utils.c(source, R.id.tv_rank_number, "field 'tvRankNumber'", TextView.class);
-    target.rlLayoutBottom = Utils.c(source, R.id.rl_layout_bottom, "field 'rlLayoutBottom'", RelativeLayout.class);
-    target.refreshLayout = Utils.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rankName1 = Utils.findRequiredViewAsType(source, R.id.rank_name1, "field 'rankName1'", TextView.class);
+    target.rankName2 = Utils.findRequiredViewAsType(source, R.id.rank_name2, "field 'rankName2'", TextView.class);
+    target.rankTotalMoney = Utils.findRequiredViewAsType(source, R.id.rank_total_money, "field 'rankTotalMoney'", TextView.class);
+    target.rlLayoutTop = Utils.findRequiredViewAsType(source, R.id.rl_layout_top, "field 'rlLayoutTop'", RelativeLayout.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.tvRank = Utils.findRequiredViewAsType(source, R.id.tv_rank, "field 'tvRank'", TextView.class);
+    target.csivRankPic = Utils.findRequiredViewAsType(source, R.id.csiv_rank_pic, "field 'csivRankPic'", CircleImageView.class);
+    target.tvRankName = Utils.findRequiredViewAsType(source, R.id.tv_rank_name, "field 'tvRankName'", TextView.class);
+    target.tvRankAddress = Utils.findRequiredViewAsType(source, R.id.tv_rank_address, "field 'tvRankAddress'", TextView.class);
+    target.tvRankNumber = Utils.findRequiredViewAsType(source, R.id.tv_rank_number, "field 'tvRankNumber'", TextView.class);
+    target.rlLayoutBottom = Utils.findRequiredViewAsType(source, R.id.rl_layout_bottom, "field 'rlLayoutBottom'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -14,13 +14,13 @@ class ShareHolderRefreshListener implements RefreshLayoutHelper.OnRefreshListene
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         fragment.postEvent(EventMessage.CODE_40);
-        refreshLayout.d(1500);
+        refreshLayout.finishRefresh(1500);
     }
 
     @Override
-    public void onLoadMore(com.scwang.smartrefresh.layout.a.h refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 
     }
 }

@@ -2,12 +2,12 @@ package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Shares onViewClicked with the other wallet buttons. The debouncing base drops fast repeats.
  */
-class WalletBankClickListener extends DebouncingClickListener {
+class WalletBankClickListener extends DebouncingOnClickListener {
   final MyWalletIntegralFgm_ViewBinding binding;
   final MyWalletIntegralFgm fragment;
 

@@ -2,13 +2,13 @@ package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to onViewClicked, which branches on the view. The debouncing base filters rapid repeat
  * taps.
  */
-class WalletRechargeClickListener extends DebouncingClickListener {
+class WalletRechargeClickListener extends DebouncingOnClickListener {
   final MyWalletIntegralFgm_ViewBinding binding;
   final MyWalletIntegralFgm fragment;
 
