@@ -13,7 +13,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.xp.api.support.ShareUtils;
 import com.xp.core.lib.util.app.AppInitializer;
-import com.xp.core.lib.util.app.AppUtils;
+import com.xp.core.framework.util.app.AppUtils;
 import com.xp.core.common.tools.layout.LayoutTheme;
 import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.receiver.NetBroadcastReceiver;

@@ -1,6 +1,6 @@
 package com.xp.core.framework;
 
-import com.xp.core.lib.ui.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 
 /**
  * Toast Task

@@ -3,7 +3,7 @@ package com.xp.core.ui;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.xp.core.common.widget.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 
 final class ContextResultCallback implements EditTextUtils.TextResultCallback {
 

@@ -3,7 +3,7 @@ package com.xp.core.ui;
 import android.annotation.SuppressLint;
 import android.widget.TextView;
 
-import com.xp.core.common.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 
 public class PriceDisplay {
 

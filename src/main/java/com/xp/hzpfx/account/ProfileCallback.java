@@ -2,7 +2,7 @@ package com.xp.hzpfx.account;
 
 import android.content.Context;
 
-import com.xp.core.lib.common.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.bean.UserInfoBean;
 import com.xp.hzpfx.callback.DefaultJsonCallback;

@@ -2,7 +2,7 @@ package com.xp.hzpfx.api2;
 
 import android.text.TextUtils;
 
-import com.xp.core.common.util.log.LogUtils;
+import com.xp.core.lib.util.log.LogUtils;
 import com.xp.hzpfx.http.AppContext;
 
 public class BaseRequest {

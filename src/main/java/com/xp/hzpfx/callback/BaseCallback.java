@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.xp.core.http.HttpCallback;
-import com.xp.core.base.widget.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 import com.xp.core.common.widget.dialog.LoadingDialog;
 import com.xp.hzpfx.constants.tab.AppLauncher;
 import com.xp.hzpfx.utils.LoginExpiryDialog;

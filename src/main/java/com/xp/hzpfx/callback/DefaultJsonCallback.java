@@ -2,7 +2,7 @@ package com.xp.hzpfx.callback;
 
 import android.content.Context;
 
-import com.xp.core.base.widget.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 
 import org.json.JSONObject;
 

@@ -1,6 +1,6 @@
 package com.xp.hzpfx.callback;
 
-import com.xp.core.base.widget.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 
 /**
  * Shows the failure's message as a toast; it is posted through runOnUiThread.

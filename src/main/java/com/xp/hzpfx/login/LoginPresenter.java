@@ -10,7 +10,7 @@ import com.xp.api.support.ProfileAnalytics;
 import com.xp.core.ui.CountdownTimer;
 import com.xp.core.ui.EditTextUtils;
 import com.xp.core.ui.StringUtils;
-import com.xp.core.common.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.api.ApiProvider;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.callback.DefaultJsonCallback;

@@ -10,7 +10,7 @@ import com.xp.api.support.AccountStore;
 import com.xp.api.support.PermissionHelper;
 import com.xp.core.http.JsonResponseHandler;
 import com.xp.core.common.util.cache.NativeViewCache;
-import com.xp.core.common.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.api.ApiProvider;
 import com.xp.hzpfx.api.ApiConfig;

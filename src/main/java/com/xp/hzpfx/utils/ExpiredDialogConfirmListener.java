@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.xp.api.dialog.ButtonDialog;
-import com.xp.core.base.util.app.AppManager;
+import com.xp.core.lib.ui.util.AppManager;
 
 /**
  * Reads LoginExpiryDialog's static context and login class, so it depends on getInstance having

@@ -15,8 +15,8 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.xp.api.support.PermissionHelper;
-import com.xp.core.base.util.image.ImageFileUtils;
-import com.xp.core.base.util.log.LogUtils;
+import com.xp.core.lib.util.image.ImageFileUtils;
+import com.xp.core.lib.util.log.LogUtils;
 import com.xp.hzpfx.R;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.xp.core.framework.common.util.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 import com.xp.core.ui.DensityUtil;
 import com.xp.hzpfx.R;
 

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.order.action;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.base.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.AddressBean;
 
 import java.util.List;

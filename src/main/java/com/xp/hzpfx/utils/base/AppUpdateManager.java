@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 
 import com.xp.api.support.PermissionHelper;
-import com.xp.core.base.helper.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.bean.VersionBean;
 

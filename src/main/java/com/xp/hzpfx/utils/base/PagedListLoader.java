@@ -3,7 +3,7 @@ package com.xp.hzpfx.utils.base;
 import android.content.Context;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.xp.core.base.helper.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 
 import java.util.List;

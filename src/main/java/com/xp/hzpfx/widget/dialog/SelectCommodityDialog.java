@@ -13,7 +13,7 @@ import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.ui.DensityUtil;
 import com.xp.core.ui.PriceDisplay;
 import com.xp.core.ui.ViewStyler;
-import com.xp.core.lib.tools.view.recycler.RecyclerViewBuilder;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.AttrBean;
 import com.xp.hzpfx.bean.CartGoodsBean;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.dialog.MyCustomDialog;
 import com.xp.core.ui.DensityUtil;
-import com.xp.core.lib.tools.view.recycler.RecyclerViewBuilder;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.SelectLogisticBean;
 import com.xp.hzpfx.request.AccountRequester;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.xp.core.common.widget.dialog.MyCustomDialog;
-import com.xp.core.lib.util.file.ImageFileUtils;
+import com.xp.core.lib.util.image.ImageFileUtils;
 import com.xp.core.ui.DensityUtil;
 import com.xp.core.ui.PriceDisplay;
 import com.xp.hzpfx.R;

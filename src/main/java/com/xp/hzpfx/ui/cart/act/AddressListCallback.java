@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.cart.act;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.framework.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.AddressBean;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.ui.StringUtils;
-import com.xp.core.lib.util.view.recycler.RecyclerViewBuilder;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.AddressBean;

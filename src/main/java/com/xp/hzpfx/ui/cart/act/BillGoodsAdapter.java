@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
-import com.xp.core.framework.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.CartGoodsBean;
 import com.xp.hzpfx.utils.GlideUtil;

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.cart.act;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.framework.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 
 /**
  * 运费回调

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.framework.util.view.recycler.RecyclerViewBuilder;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;

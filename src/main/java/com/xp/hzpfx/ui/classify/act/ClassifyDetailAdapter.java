@@ -8,7 +8,7 @@ import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.CommodityBean;
 import com.xp.hzpfx.utils.GlideUtil;
-import com.xp.core.framework.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.xp.hzpfx.ui.common.act;
 
 import android.view.View;
 
-import com.xp.core.lib.utils.common.PreferenceStore;
+import com.xp.core.lib.util.general.PreferenceStore;
 import com.xp.hzpfx.api.ApiConfig;
 
 class ServerSwitchListener implements View.OnClickListener {

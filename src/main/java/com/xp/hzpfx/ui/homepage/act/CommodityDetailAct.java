@@ -24,7 +24,7 @@ import com.xp.api.support.AccountStore;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.api.support.ShareHelper;
 import com.xp.core.common.widget.imageview.CircleImageView;
-import com.xp.core.lib.ui.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 import com.xp.core.ui.CountdownTimer;
 import com.xp.core.ui.PriceDisplay;
 import com.xp.core.ui.StringUtils;

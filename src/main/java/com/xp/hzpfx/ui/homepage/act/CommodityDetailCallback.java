@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.core.ui.PriceDisplay;
-import com.xp.core.tools.utils.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.CommodityBean;
 import com.xp.hzpfx.bean.GoodsCommentBean;
 import com.xp.hzpfx.utils.GlideUtil;

@@ -3,7 +3,7 @@ package com.xp.hzpfx.ui.homepage.act;
 import android.support.design.widget.TabLayout;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.base.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.MarketingBean;
 import com.xp.hzpfx.ui.homepage.fragment.MarketingFgm;
 

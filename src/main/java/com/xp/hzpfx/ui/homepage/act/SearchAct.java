@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.frame.util.view.FragmentSwitcher;
+import com.xp.core.lib.utils.view.FragmentSwitcher;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.constants.EventMessage;

@@ -1,8 +1,8 @@
 package com.xp.hzpfx.ui.homepage.act;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.tools.utils.log.LogUtils;
-import com.xp.core.tools.view.toast.ToastUtil;
+import com.xp.core.lib.util.log.LogUtils;
+import com.xp.core.toast.ToastUtil;
 
 import org.json.JSONObject;
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
-import com.xp.core.lib.ui.recycler.manager.RecyclerViewBuilder;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarFragment;
 import com.xp.hzpfx.bean.NextBean;

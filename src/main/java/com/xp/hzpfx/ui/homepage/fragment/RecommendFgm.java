@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
-import com.xp.core.framework.utils.recycler.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarFragment;
 import com.xp.hzpfx.bean.CommodityBean;

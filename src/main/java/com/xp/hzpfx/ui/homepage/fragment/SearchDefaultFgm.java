@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.xp.core.base.utils.recycler.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.hzpfx.R;

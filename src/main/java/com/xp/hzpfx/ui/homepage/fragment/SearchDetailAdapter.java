@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.xp.core.base.utils.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
 import com.xp.hzpfx.R;

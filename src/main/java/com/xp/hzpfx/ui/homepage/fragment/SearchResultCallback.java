@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.homepage.fragment;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.framework.utils.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.CommodityBean;
 
 import org.json.JSONObject;

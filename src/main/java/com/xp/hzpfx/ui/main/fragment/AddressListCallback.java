@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.main.fragment;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.base.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.AddAddressBean;
 
 import org.json.JSONObject;

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.common.widget.scrollview.VisibilityScrollView;
 import com.xp.core.common.widget.viewpager.WrapContentViewPager;
-import com.xp.core.support.util.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 import com.xp.core.ui.ViewStyler;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarFragment;

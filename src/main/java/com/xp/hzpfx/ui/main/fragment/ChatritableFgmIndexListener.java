@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.main.fragment;
 
-import com.xp.core.base.util.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 
 /**
  * Keeps the fragment's tab selection in step with the page the tab helper reports.

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.xp.core.app.common.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.core.ui.StringUtils;
-import com.xp.core.app.common.widget.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.imageview.CircleImageView;
 import com.xp.hzpfx.R;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.xp.core.app.common.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 import com.xp.core.ui.ViewStyler;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarFragment;

@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.main.fragment;
 
-import com.xp.core.support.util.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 
 class LeaderboardPageListener implements FragmentTabHelper.PageChangeCallback {
   final LeaderboardFgm fragment;

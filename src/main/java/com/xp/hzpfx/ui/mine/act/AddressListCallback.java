@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.mine.act;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.base.utils.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.AddressBean;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.xp.hzpfx.ui.mine.act;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.xp.core.lib.util.number.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
 import com.xp.hzpfx.R;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.ui.StringUtils;
-import com.xp.core.framework.utils.image.ImageFileUtils;
+import com.xp.core.lib.util.image.ImageFileUtils;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.UserData;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.lib.util.view.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.ui.DateTimeUtils;
 import com.xp.core.ui.StringUtils;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.xp.core.app.common.pager.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 import com.xp.core.ui.ViewStyler;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.hzpfx.R;

@@ -17,7 +17,7 @@ import com.jxccp.im.chat.manager.JXImManager;
 import com.jxccp.ui.view.JXInitActivity;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.app.common.format.DoubleUtils;
-import com.xp.core.app.common.recycler.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.ui.CountdownTimer;

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.kit.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.ui.EditTextUtils;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.base.utils.recycler.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
 import com.xp.hzpfx.R;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.xp.api.app.ActivityHelper;
+import com.xp.api.helper.ActivityHelper;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.common.utils.cache.CacheUtils;

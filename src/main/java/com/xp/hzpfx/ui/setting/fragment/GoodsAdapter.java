@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
-import com.xp.core.kit.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.OrderGoodBean;
 import com.xp.hzpfx.bean.OrderListBean;

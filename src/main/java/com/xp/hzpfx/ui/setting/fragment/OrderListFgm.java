@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.xp.core.kit.util.format.PriceFormatter;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.kit.util.recycler.RecyclerViewHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.lib.helper.view.FragmentSwitcher;
+import com.xp.core.lib.utils.view.FragmentSwitcher;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.ui.teamwallet.fragment.AddCardListFgm;

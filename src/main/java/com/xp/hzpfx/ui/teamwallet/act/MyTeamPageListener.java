@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
-import com.xp.core.base.util.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 
 class MyTeamPageListener implements FragmentTabHelper.PageChangeCallback {
     final MyTeamAct activity;

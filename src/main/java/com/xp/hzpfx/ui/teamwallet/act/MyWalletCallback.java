@@ -1,6 +1,6 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
-import com.xp.core.lib.helper.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 
 /**
  * Tab changes are passed to MyWalletAct.selectTab with the position unchanged.

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
-import com.xp.core.lib.common.recycler.builder.RecyclerViewBuilder;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.BankCardBean;

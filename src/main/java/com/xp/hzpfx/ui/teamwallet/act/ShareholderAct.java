@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.common.utils.tab.FragmentTabHelper;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 import com.xp.core.ui.ViewStyler;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;

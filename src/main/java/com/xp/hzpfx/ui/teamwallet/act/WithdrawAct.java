@@ -17,7 +17,7 @@ import com.xp.api.support.AccountStore;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.ui.StringUtils;
 import com.xp.core.ui.ViewStyler;
-import com.xp.core.common.widget.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.constants.EventMessage;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.framework.util.list.RecyclerConfigurator;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.WithdrawIncomeBean;

@@ -3,7 +3,7 @@ package com.xp.hzpfx.ui.teamwallet.act;
 import android.os.Handler;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.framework.ui.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 import com.xp.hzpfx.constants.EventMessage;
 
 /**

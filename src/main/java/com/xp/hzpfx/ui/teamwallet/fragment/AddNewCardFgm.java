@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.xp.api.support.AccountStore;
-import com.xp.core.base.util.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarFragment;
 import com.xp.hzpfx.request.AccountRequester;

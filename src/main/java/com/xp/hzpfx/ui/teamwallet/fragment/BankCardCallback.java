@@ -2,7 +2,7 @@ package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import com.xp.api.support.AccountStore;
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.base.util.json.JsonUtils;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.bean.BankCardBean;
 
 import java.util.List;

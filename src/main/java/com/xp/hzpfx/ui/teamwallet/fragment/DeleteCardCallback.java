@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.util.ui.toast.ToastUtil;
+import com.xp.core.toast.ToastUtil;
 
 /**
  * On success the list reloads from the first page, so the deleted card drops out, and a
