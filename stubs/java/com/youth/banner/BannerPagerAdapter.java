@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the Banner 1.x library (com.youth.banner), a working replacement: the pager adapter
+ * over the page views a Banner built from its images.
+ */
+package com.youth.banner;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+class BannerPagerAdapter extends PagerAdapter {
+    private final List<View> pages;
+
+    BannerPagerAdapter(List<View> pages) {
+        this.pages = pages;
+    }
+
+    @Override
+    public int getCount() {
+        return pages.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = pages.get(position);
+        container.addView(page);
+        return page;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}
