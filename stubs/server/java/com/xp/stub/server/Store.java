@@ -50,7 +50,7 @@ public class Store {
     public synchronized JsonObject find(String key, String field, Object value) {
         for (JsonElement e : list(key)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has(field) && !o.get(field).isJsonNull() && o.get(field).getAsString().equals(String.valueOf(value))) return o;
+            if (o.has(field) && o.get(field).isJsonPrimitive() && o.get(field).getAsString().equals(String.valueOf(value))) return o;
         }
         return null;
     }
