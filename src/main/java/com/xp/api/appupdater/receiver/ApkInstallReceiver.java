@@ -8,7 +8,7 @@ import android.content.Intent;
 import com.xp.api.helper.ActivityHelper;
 import com.xp.api.helper.download.DownloadIdStore;
 import com.xp.core.lib.util.general.IntentUtils;
-import com.xp.core.lib.util.log.Logger;
+import com.xp.core.lib.util.log.LogUtils;
 
 /**
  * Receives DownloadManager broadcasts: a completed download starts the install flow, and a
@@ -27,7 +27,7 @@ public class ApkInstallReceiver extends BroadcastReceiver {
       long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
       // Only the download whose id was stored is installed.
       if (downloadId == DownloadIdStore.getDownloadId(context)) {
-        Logger.debug("download complete. downloadId is " + downloadId);
+        LogUtils.debug("download complete. downloadId is " + downloadId);
 
         installDownloadedApk(context, downloadId);
       }

@@ -3,7 +3,7 @@ package com.xp.hzpfx.order.action;
 import android.widget.TextView;
 
 import com.xp.core.ui.DateTimeUtils;
-import com.xp.core.base.util.time.countdown.DelayTaskCallback;
+import com.xp.core.ui.CountdownTimer;
 
 import java.text.ParseException;
 import java.util.Calendar;
@@ -11,7 +11,7 @@ import java.util.Calendar;
 /**
  * 倒计时
  */
-class TimeCountdownCallback implements DelayTaskCallback {
+class TimeCountdownCallback implements CountdownTimer.DelayTaskCallback {
 
     final OrderActions presenter;
     final Calendar endTime;

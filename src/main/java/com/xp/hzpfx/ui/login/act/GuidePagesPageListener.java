@@ -1,8 +1,8 @@
 package com.xp.hzpfx.ui.login.act;
 
-import com.xp.core.lib.ui.pager.ViewPagerUtils;
+import com.xp.core.lib.util.tab.FragmentTabHelper;
 
-class GuidePagesPageListener implements ViewPagerUtils.OnPageSelectedListener {
+class GuidePagesPageListener implements FragmentTabHelper.PageChangeCallback {
   final GuidePagesAct act;
 
   GuidePagesPageListener(GuidePagesAct act) {

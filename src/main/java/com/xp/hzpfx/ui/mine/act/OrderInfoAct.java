@@ -16,7 +16,7 @@ import com.jxccp.im.chat.common.entity.JXCustomerConfig;
 import com.jxccp.im.chat.manager.JXImManager;
 import com.jxccp.ui.view.JXInitActivity;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.app.common.format.DoubleUtils;
+import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
@@ -123,7 +123,7 @@ public class OrderInfoAct extends MyTitleBarActivity {
         }
         tvYunFei.setText("运费  ¥" + order.getFreight());
         tvGoodsNum.setText("共" + count + "件商品   小计 ");
-        tvPrice.setText("¥" + DoubleUtils.format(total));
+        tvPrice.setText("¥" + PriceFormatter.format(total));
         //添加商品列表
         goods.clear();
         goods.addAll(order.getGoodsList());
