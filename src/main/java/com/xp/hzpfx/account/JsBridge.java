@@ -3,7 +3,7 @@ package com.xp.hzpfx.account;
 import android.content.Context;
 import android.webkit.WebView;
 
-import com.xp.core.lib.common.web.WebViewUtils;
+import com.xp.core.lib.util.web.WebViewUtil;
 import com.xp.hzpfx.net.ApiProvider;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -32,6 +32,6 @@ public class JsBridge extends SessionHelper {
     }
 
     void evaluateJs(String script, WebView webView) {
-        WebViewUtils.load(script, webView);
+        WebViewUtil.loadContent(script, webView);
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.lib.utils.web.WebViewHelper;
+import com.xp.core.lib.util.web.WebViewUtil;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.api.ApiProvider;
 import com.xp.hzpfx.base.MyTitleBarActivity;
@@ -43,7 +43,7 @@ public class ProtocolAct extends MyTitleBarActivity {
     }
 
     private void setupWebView() {
-        WebViewHelper.init(webView);
+        WebViewUtil.initSettings(webView);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ProtocolAct extends MyTitleBarActivity {
      * postContent.
      */
     void renderContent(String content) {
-        WebViewHelper.loadHtml(content, webView);
+        WebViewUtil.loadContent(content, webView);
     }
 
     /**

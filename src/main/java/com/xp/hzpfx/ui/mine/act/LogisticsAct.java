@@ -124,7 +124,7 @@ public class LogisticsAct extends MyTitleBarActivity {
         textView.setText(uploadTime.substring(11, 16));
         
         try {
-            String timeDiff = DateTimeUtils.getTimeDifference(uploadTime, currentDateTime);
+            String timeDiff = DateTimeUtils.formatDurationChinese(uploadTime, currentDateTime);
             // The leading number before 天 is read: 1 shows 昨天, and 2 or more shows substring(0,
             // 10), the "yyyy-MM-dd" part. A difference without 天 counts as today.
             if (timeDiff.contains("天")) {
