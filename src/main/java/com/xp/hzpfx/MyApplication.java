@@ -14,7 +14,7 @@ import com.umeng.socialize.PlatformConfig;
 import com.xp.api.support.ShareUtils;
 import com.xp.core.lib.util.app.AppInitializer;
 import com.xp.core.framework.util.app.AppUtils;
-import com.xp.core.common.tools.layout.LayoutTheme;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.receiver.NetBroadcastReceiver;
 
@@ -80,7 +80,7 @@ public class MyApplication extends MultiDexApplication {
     private void initTheme() {
         int colorWhite = R.color.white;
         int color262626 = R.color.color262626;
-        LayoutTheme.init(colorWhite, color262626);
+        RefreshHelper.setDefaultCreators(colorWhite, color262626);
     }
 
     private void initCrashReport() {

@@ -61,7 +61,7 @@ public class PagedListLoader<T> extends SessionHelper {
      * 初始化刷新监听器
      */
     private void setupRefreshListener() {
-        com.xp.core.common.tools.layout.RefreshLayoutHelper.setListener(
+        com.xp.core.common.tools.layout.RefreshHelper.bindListener(
             refreshLayout,
             new RefreshLayoutListener(this)
         );

@@ -3,7 +3,7 @@ package com.xp.hzpfx.utils.base;
 /**
  * 刷新和加载更多监听器实现
  */
-class RefreshLayoutListener implements com.xp.core.common.tools.layout.RefreshLayoutHelper.RefreshListener {
+class RefreshLayoutListener implements com.xp.core.common.tools.layout.RefreshHelper.RefreshListener {
 
     final PagedListLoader owner;
 

@@ -22,12 +22,12 @@ class CartLoadCallback extends PermissionResultHandler {
     @Override
     public void onGranted(Object result) {
         super.onGranted(result);
-        RefreshHelper.finishRefresh(this.act.refreshLayout);
+        RefreshHelper.finishRefreshAndLoad(this.act.refreshLayout);
     }
 
     @Override
     public void handleResult(Object result) {
-        RefreshHelper.finishRefresh(this.act.refreshLayout);
+        RefreshHelper.finishRefreshAndLoad(this.act.refreshLayout);
         List goods = (List)result;
         Iterator goodsIterator = goods.iterator();
 

@@ -182,7 +182,7 @@ public class ShoppingCartAct extends MyTitleBarActivity {
     private void setupList() {
         this.refreshLayout.setEnableRefresh(true);
         this.refreshLayout.setEnableLoadMore(false);
-        RefreshHelper.setRefreshListener(this.refreshLayout, new CartRefreshListener(this));
+        RefreshHelper.bindListener(this.refreshLayout, new CartRefreshListener(this));
         // The list must exist before the adapter is built, because the adapter keeps this list.
         this.cartGoods = new ArrayList();
         (new RecyclerConfigurator.Builder(this.getActivityContext(), this.recyclerView)).setFixedSize(true).verticalLinear().build();
@@ -231,7 +231,7 @@ public class ShoppingCartAct extends MyTitleBarActivity {
         // starting a second request.
         if (this.isLoading()) {
             this.cancelLoading();
-            RefreshHelper.finishRefresh(this.refreshLayout);
+            RefreshHelper.finishRefreshAndLoad(this.refreshLayout);
         } else if (this.cartRequest != null) {
             this.cartRequest.loadCartGoods(new CartLoadCallback(this));
         }

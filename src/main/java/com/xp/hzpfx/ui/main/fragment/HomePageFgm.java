@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.xp.core.common.tools.layout.LayoutUtils;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.scrollview.NoScrollRecyclerView;
 import com.xp.core.common.widget.scrollview.VisibilityScrollView;
@@ -283,7 +283,7 @@ public class HomePageFgm extends MyTitleBarFragment {
     public void onEventMessage(EventMessage eventMessage) {
         // 结束刷新
         if (eventMessage.getType() == EventMessage.CODE_20) {
-            LayoutUtils.finishRefresh(refreshLayout);
+            RefreshHelper.finishRefreshAndLoad(refreshLayout);
         }
         // 更新未读消息数
         if (eventMessage.getType() == EventMessage.CODE_33) {
@@ -311,7 +311,7 @@ public class HomePageFgm extends MyTitleBarFragment {
     }
 
     private void initRefreshLayout() {
-        LayoutUtils.setRefreshListener(refreshLayout, new HomePageRefreshListener(this));
+        RefreshHelper.bindListener(refreshLayout, new HomePageRefreshListener(this));
     }
 
 

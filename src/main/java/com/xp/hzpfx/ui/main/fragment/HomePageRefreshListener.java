@@ -1,13 +1,13 @@
 package com.xp.hzpfx.ui.main.fragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.hzpfx.constants.EventMessage;
 
 /**
  * Both actions only post an event tagged with the currently selected tab; nothing is loaded here.
  */
-class HomePageRefreshListener implements RefreshLayoutHelper.RefreshListener {
+class HomePageRefreshListener implements RefreshHelper.RefreshListener {
     final HomePageFgm fragment;
 
     @Override

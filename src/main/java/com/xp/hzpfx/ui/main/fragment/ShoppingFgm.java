@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.xp.core.common.tools.layout.RefreshLayoutUtils;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.ui.StringUtils;
 import com.xp.core.ui.ViewStyler;
@@ -262,7 +262,7 @@ public class ShoppingFgm
     private void initList() {
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadMore(false);
-        RefreshLayoutUtils.setRefreshListener(refreshLayout, new ShoppingFgmRefreshListener(this));
+        RefreshHelper.bindListener(refreshLayout, new ShoppingFgmRefreshListener(this));
         // Created before the adapter, which keeps this exact instance.
         cartList = new ArrayList<>();
         new RecyclerViewBuilder(getActivity(), recyclerView).setVertical(true).addDivider().build();
@@ -275,7 +275,7 @@ public class ShoppingFgm
             handleNotLogin();
             // Ends the pull-to-refresh even when no request is made, so the spinner does not stay
             // up.
-            RefreshLayoutUtils.finishRefresh(refreshLayout);
+            RefreshHelper.finishRefreshAndLoad(refreshLayout);
             return;
         }
         if (cartPresenter != null) {

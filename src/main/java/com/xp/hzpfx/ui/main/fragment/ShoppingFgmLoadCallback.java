@@ -1,7 +1,7 @@
 package com.xp.hzpfx.ui.main.fragment;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.hzpfx.bean.CartGoodsBean;
 import com.xp.hzpfx.constants.EventMessage;
 
@@ -17,12 +17,12 @@ class ShoppingFgmLoadCallback extends PermissionResultHandler {
     public void onGranted(Object result) {
         // Super runs first, then the refresh is finished so the spinner does not stay on.
         super.onGranted(result);
-        RefreshLayoutHelper.finishRefresh(this.fragment.refreshLayout);
+        RefreshHelper.finishRefreshAndLoad(this.fragment.refreshLayout);
     }
 
     @Override
     public void handleResult(Object result) {
-        RefreshLayoutHelper.finishRefresh(this.fragment.refreshLayout);
+        RefreshHelper.finishRefreshAndLoad(this.fragment.refreshLayout);
         List<CartGoodsBean> res2 = (List<CartGoodsBean>) result;
         // 恢复之前选中的商品
         for (CartGoodsBean bean : res2) {

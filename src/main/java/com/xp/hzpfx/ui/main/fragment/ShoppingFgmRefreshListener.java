@@ -1,13 +1,13 @@
 package com.xp.hzpfx.ui.main.fragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 
 /**
  * Only pull-to-refresh does anything: it reloads the whole cart, and load-more is left empty on
  * purpose.
  */
-class ShoppingFgmRefreshListener implements RefreshLayoutHelper.RefreshListener {
+class ShoppingFgmRefreshListener implements RefreshHelper.RefreshListener {
     final ShoppingFgm fragment;
 
     @Override

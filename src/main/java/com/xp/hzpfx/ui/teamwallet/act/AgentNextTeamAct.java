@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.core.lib.util.recycler.RecyclerConfigurator;
@@ -134,7 +134,7 @@ public class AgentNextTeamAct extends MyTitleBarActivity {
     }
 
     private void initRefresh() {
-        RefreshLayoutHelper.init(refreshLayout, new TeamRefreshListener(this));
+        RefreshHelper.bindListener(refreshLayout, new TeamRefreshListener(this));
     }
 
 

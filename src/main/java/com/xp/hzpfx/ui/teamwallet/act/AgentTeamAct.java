@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.core.lib.util.recycler.RecyclerConfigurator;
@@ -114,7 +114,7 @@ public class AgentTeamAct extends MyTitleBarActivity {
     }
 
     private void initRefresh() {
-        RefreshLayoutHelper.init(refreshLayout, new AgentTeamRefreshListener(this));
+        RefreshHelper.bindListener(refreshLayout, new AgentTeamRefreshListener(this));
     }
 
 

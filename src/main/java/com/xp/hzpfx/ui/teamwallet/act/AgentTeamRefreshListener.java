@@ -1,9 +1,9 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 
-class AgentTeamRefreshListener implements RefreshLayoutHelper.OnRefreshLoadMoreListener {
+class AgentTeamRefreshListener implements RefreshHelper.RefreshListener {
     final AgentTeamAct activity;
 
     AgentTeamRefreshListener(AgentTeamAct activity) {

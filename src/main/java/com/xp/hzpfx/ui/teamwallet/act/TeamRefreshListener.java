@@ -3,7 +3,7 @@ package com.xp.hzpfx.ui.teamwallet.act;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.xp.core.common.tools.layout.RefreshHelper;
 
-class TeamRefreshListener implements RefreshHelper.OnRefreshLoadMoreListener {
+class TeamRefreshListener implements RefreshHelper.RefreshListener {
 
     final AgentNextTeamAct activity;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.xp.core.common.tools.layout.RefreshLayoutUtils;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.imageview.CircleImageView;
 import com.xp.core.lib.util.recycler.RecyclerConfigurator;
@@ -103,7 +103,7 @@ public class ShareHolderListFgm extends MyTitleBarFragment {
     List<TeamBean> teamList = new ArrayList<>();
 
     private void setupRefresh() {
-        RefreshLayoutUtils.init(refreshLayout, new ShareHolderRefreshListener(this));
+        RefreshHelper.bindListener(refreshLayout, new ShareHolderRefreshListener(this));
     }
 
     private void setupList() {

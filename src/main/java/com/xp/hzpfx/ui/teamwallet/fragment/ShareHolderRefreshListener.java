@@ -1,12 +1,12 @@
 package com.xp.hzpfx.ui.teamwallet.fragment;
 
-import com.xp.core.common.tools.layout.RefreshLayoutHelper;
+import com.xp.core.common.tools.layout.RefreshHelper;
 import com.xp.hzpfx.constants.EventMessage;
 
 /**
  * Pull-to-refresh posts EventMessage.CODE_40 so the list reloads. Load-more does nothing here.
  */
-class ShareHolderRefreshListener implements RefreshLayoutHelper.OnRefreshListener {
+class ShareHolderRefreshListener implements RefreshHelper.RefreshListener {
     private final ShareHolderListFgm fragment;
 
     public ShareHolderRefreshListener(ShareHolderListFgm fragment) {
