@@ -75,6 +75,13 @@ public class ButtonDialog extends Dialog {
         }
     }
 
+    /**
+     * Shows the dialog so that only its buttons close it.
+     */
+    public void showDialog() {
+        showNotCancelable();
+    }
+
     @Override
     public void show() {
         // Needs an Activity context, because the cast throws for any other Context. Showing is
@@ -96,6 +103,15 @@ public class ButtonDialog extends Dialog {
 
     public interface SingleClickListener {
         void onClick(Dialog dialog);
+    }
+
+    /**
+     * Two-button listener without the dialog; the dialog closes before either call.
+     */
+    public interface ButtonDialogListener {
+        void leftClicked();
+
+        void rightClicked();
     }
 
     public LinearLayout getContentLayout() {
@@ -277,6 +293,28 @@ public class ButtonDialog extends Dialog {
         public Builder setButtonListener(ButtonClickListener buttonListener) {
             this.buttonListener = buttonListener;
             return this;
+        }
+
+        public Builder setButtonListener(ButtonDialogListener listener) {
+            return setButtonListener(new ButtonDialogListenerAdapter(listener));
+        }
+
+        public Builder setListener(ButtonClickListener buttonListener) {
+            return setButtonListener(buttonListener);
+        }
+
+        /**
+         * The confirm text is the left button's.
+         */
+        public Builder setConfirmText(String confirmText) {
+            return setLeftText(confirmText);
+        }
+
+        /**
+         * The cancel text is the right button's.
+         */
+        public Builder setCancelText(String cancelText) {
+            return setRightText(cancelText);
         }
 
         public Builder setSingleListener(SingleClickListener singleListener) {

@@ -36,6 +36,7 @@ public class AccountStore {
     private final String bankAccountIdKey = "bankAccountid";
     private final String endTimeKey = "endtiem";
     private final String endTimeAltKey = "endtiem";
+    private final String userLevelKey = "userLevel";
 
     public static AccountStore getInstance(Context context) {
         // The instance is rebuilt when the context has been collected or storage is null;
@@ -93,6 +94,14 @@ public class AccountStore {
      */
     public void saveUserInfo(String userInfo) {
         storage.put(userInfoKey, userInfo);
+    }
+
+    public void saveUserLevel(String userLevel) {
+        storage.put(userLevelKey, userLevel);
+    }
+
+    public String getUserLevel() {
+        return (String) storage.get(userLevelKey, "");
     }
 
     public void saveUserName(String userName) {
@@ -220,6 +229,7 @@ public class AccountStore {
         storage.remove(bankAccountIdKey);
         storage.remove(endTimeKey);
         storage.remove(endTimeAltKey);
+        storage.remove(userLevelKey);
 
     }
 

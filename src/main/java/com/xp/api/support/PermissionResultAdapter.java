@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.PermissionListener;
+import com.xp.api.support.PermissionHelper.PermissionCallback;
 
 import java.util.List;
 

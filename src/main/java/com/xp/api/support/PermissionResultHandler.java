@@ -13,4 +13,11 @@ public abstract class PermissionResultHandler {
     public void onDenied(Object result) {
 
     }
+
+    /**
+     * A failed request, with its message and code. Does nothing unless overridden.
+     */
+    public void handleError(String message, int code) {
+
+    }
 }

@@ -3,6 +3,7 @@ package com.xp.api.support;
 import android.app.Dialog;
 
 import com.xp.api.dialog.ButtonDialog;
+import com.xp.api.support.PermissionHelper.PermissionCallback;
 
 /**
  * Button handling for the rationale dialog: the right button cancels and the left button opens

@@ -86,6 +86,20 @@ public class ShareHelper {
                 .setCallback(listener).share();
     }
 
+    /**
+     * Sends the text straight to the platform.
+     */
+    public void share(SHARE_MEDIA media, String content) {
+        shareTextToPlatform(media, content);
+    }
+
+    /**
+     * Sends a link straight to the platform.
+     */
+    public void share(SHARE_MEDIA platform, String url, String title, String thumbUrl, String description) {
+        shareWebWithThumbUrl(platform, url, title, thumbUrl, description);
+    }
+
     public UMImage createImage(String path) {
         return new UMImage(activity, path);
     }

@@ -270,6 +270,18 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         finish();
     }
 
+    /**
+     * Finishes with the given result code; data (may be null) goes back as the result's extras.
+     */
+    public void finishWithResult(int resultCode, Bundle data) {
+        Intent intent = new Intent();
+        if (data != null) {
+            intent.putExtras(data);
+        }
+        setResult(resultCode, intent);
+        finish();
+    }
+
 
     public void showToastWithDuration(String message, boolean isLong) {
         ToastUtil.showWithDuration(this, message, isLong);

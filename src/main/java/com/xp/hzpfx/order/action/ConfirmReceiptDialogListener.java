@@ -2,7 +2,7 @@ package com.xp.hzpfx.order.action;
 
 import android.app.Dialog;
 
-import com.xp.api.dialog.ButtonClickListener;
+import com.xp.api.dialog.ButtonDialog.ButtonClickListener;
 import com.xp.hzpfx.bean.OrderListBean;
 
 class ConfirmReceiptDialogListener implements ButtonClickListener {

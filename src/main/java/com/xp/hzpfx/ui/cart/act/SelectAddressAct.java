@@ -80,7 +80,7 @@ public class SelectAddressAct extends MyTitleBarActivity {
         return R.layout.activity_select_address;
     }
 
-    private void initViews() {
+    public void initViews() {
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
         refreshHelper = new PagedListLoader<>(getContext(), refreshLayout);

@@ -373,7 +373,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
         }
     }
 
-    private void initListeners() {
+    public void initListeners() {
         // The array order gives the tab indices 0, 1 and 2 that the click handler passes to
         // updateTabSelection.
         tabViews = new TextView[]{tvTitleShopp, tvTitleEvaluate, tvTitleDesc};

@@ -270,7 +270,7 @@ public class ShoppingFgm
         recyclerView.setAdapter(adapter);
     }
 
-    final void loadData() {
+    public final void loadData() {
         if (isNotLogin()) {
             handleNotLogin();
             // Ends the pull-to-refresh even when no request is made, so the spinner does not stay

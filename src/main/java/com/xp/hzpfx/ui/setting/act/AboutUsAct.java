@@ -30,7 +30,7 @@ public class AboutUsAct extends MyTitleBarActivity {
 
     private static final int REQUEST_CODE = 9;
 
-    private void loadData() {
+    public void loadData() {
         ApiProvider.getInstance(this).getCommonApi().getContent(REQUEST_CODE, new AboutUsLoadCallback(this, this));
     }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xp.core.lib.util.format.PriceFormatter;
-import com.xp.core.kit.util.recycler.RecyclerViewHelper;
+import com.xp.core.lib.util.recycler.RecyclerConfigurator;
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
 import com.xp.core.common.widget.adapter.viewholder.ViewHolder;
 import com.xp.core.ui.ViewStyler;
@@ -82,7 +82,7 @@ public class OrderListFgm extends MyTitleBarFragment {
 
     private void initList() {
         refreshHelper = new PagedListLoader<>(getActivity(), refreshLayout);
-        new RecyclerViewHelper.Builder(getActivity(), recyclerView)
+        new RecyclerConfigurator.Builder(getActivity(), recyclerView)
                 .scrollable(true)
                 .linear()
                 .build();
@@ -201,7 +201,7 @@ public class OrderListFgm extends MyTitleBarFragment {
      */
     void bindGoodsList(ViewHolder holder, OrderListBean bean, int position) {
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
-        new RecyclerViewHelper.Builder(getActivity(), recyclerView)
+        new RecyclerConfigurator.Builder(getActivity(), recyclerView)
                 .scrollable(false)
                 .linear()
                 .build();

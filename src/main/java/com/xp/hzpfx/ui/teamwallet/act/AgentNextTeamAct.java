@@ -114,7 +114,7 @@ public class AgentNextTeamAct extends MyTitleBarActivity {
         etSearch.setOnEditorActionListener(new SearchEditorActionListener(this));
     }
 
-    private void loadData() {
+    public void loadData() {
         presenter.fetchUnread(new TeamSellSummaryCallback(this));
     }
 

@@ -93,7 +93,7 @@ public class AgentTeamAct extends MyTitleBarActivity {
         initRefresh();
     }
 
-    private void loadData() {
+    public void loadData() {
         // Two independent summary requests; nothing here depends on which callback returns first.
         presenter.fetchMessages(new SellSummaryCallback2(this));
         presenter.fetchUnread(new TotalSummaryCallback(this));

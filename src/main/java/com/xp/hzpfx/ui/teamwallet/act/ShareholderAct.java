@@ -77,7 +77,7 @@ public class ShareholderAct extends MyTitleBarActivity {
      * Sends three per-level count requests and one sales summary request. Each callback holds this
      * activity and updates the screen through the UI-thread setters.
      */
-    private void loadData() {
+    public void loadData() {
         presenter.fetchMessage(SHAREHOLDER_TYPE_ONE,new ShareholderCountCallback(this));
         presenter.fetchMessage(SHAREHOLDER_TYPE_TWO,new TeamCountOneCallback(this));
         presenter.fetchMessage(SHAREHOLDER_TYPE_THREE,new TeamCountTwoCallback(this));
