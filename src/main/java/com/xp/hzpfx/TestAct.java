@@ -33,6 +33,7 @@ public class TestAct extends MyTitleBarActivity {
         // After three counted clicks the view stops counting, and each change reaches
         // CountClickListener.
         countClick.setMaxCount(3);
+        countClick.setCanSelect(true);
         countClick.setAfterClickListener(new CountClickListener(this));
     }
 

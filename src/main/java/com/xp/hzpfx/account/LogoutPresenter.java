@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.utils.base.AppUpdateManager;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -53,7 +53,7 @@ public class LogoutPresenter extends SessionHelper {
      */
     public void redirectToLogin() {
         if (loading != null) {
-            loading.redirectToLogin();
+            loading.checkUpdate();
         }
     }
 

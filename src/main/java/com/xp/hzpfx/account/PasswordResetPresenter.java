@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.xp.core.ui.CountdownTimer;
 import com.xp.core.ui.EditTextUtils;
 import com.xp.core.ui.StringUtils;
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.core.ui.CountdownTimer;
 import com.xp.core.ui.EditTextUtils;
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
 /**

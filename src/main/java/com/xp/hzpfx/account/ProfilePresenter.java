@@ -2,7 +2,7 @@ package com.xp.hzpfx.account;
 
 import android.content.Context;
 
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.bean.UserInfoBean;
 import com.xp.hzpfx.utils.base.SessionHelper;
 

@@ -42,6 +42,8 @@ public class ApiConfig {
                     break;
                 }
             }
+            // 系统属性 api.host（如 127.0.0.1:8080）指定时，请求发往该地址
+            host = System.getProperty("api.host", host);
             webBase = "http://" + host + "/" + appName;
             apiBase = webBase + "/api/";
         }

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.api2;
 
 import com.xp.core.http.HttpCallback;
-import com.xp.hzpfx.net.AppContext;
+import com.xp.hzpfx.http.AppContext;
 import com.xp.hzpfx.api.StarApi;
 import com.xp.hzpfx.bean.StarCacheBean;
 

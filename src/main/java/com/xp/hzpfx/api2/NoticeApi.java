@@ -1,7 +1,7 @@
 package com.xp.hzpfx.api2;
 
 import com.xp.core.http.HttpCallback;
-import com.xp.hzpfx.net.AppContext;
+import com.xp.hzpfx.http.AppContext;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class NoticeApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("noticeId", noticeId);
-        client.post(com.xp.hzpfx.net.api.NoticeApi.readUrl, params , handler);
+        client.post(com.xp.hzpfx.api.NoticeApi.readUrl, params , handler);
     }
 
     public void listNotices(String sessionId, int type, int pageNumber, int pageSize, HttpCallback handler) {
@@ -48,7 +48,7 @@ public class NoticeApi extends BaseRequest {
         params.put("state", String.valueOf(type));
         params.put("pageNumber", String.valueOf(pageNumber));
         params.put("pageSize", String.valueOf(pageSize));
-        client.post(com.xp.hzpfx.net.api.NoticeApi.pageUrl, params , handler);
+        client.post(com.xp.hzpfx.api.NoticeApi.pageUrl, params , handler);
     }
 
     public void deleteNotice(String sessionId, String noticeId, HttpCallback handler) {
@@ -57,7 +57,7 @@ public class NoticeApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("noticeId", noticeId);
-        client.post(com.xp.hzpfx.net.api.NoticeApi.delMsgUrl, params , handler);
+        client.post(com.xp.hzpfx.api.NoticeApi.delMsgUrl, params , handler);
     }
 
     /**
@@ -69,7 +69,7 @@ public class NoticeApi extends BaseRequest {
 
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
-        client.post(com.xp.hzpfx.net.api.NoticeApi.notReadNumsUrl, params , handler);
+        client.post(com.xp.hzpfx.api.NoticeApi.notReadNumsUrl, params , handler);
     }
 
     public void submitFeedback(String sessionId, String suggest, String contact, HttpCallback handler) {
@@ -79,7 +79,7 @@ public class NoticeApi extends BaseRequest {
         params.put("sessionId", sessionId);
         params.put("content", suggest);
         params.put("contact", contact);
-        client.post(com.xp.hzpfx.net.api.NoticeApi.suggestUrl, params , handler);
+        client.post(com.xp.hzpfx.api.NoticeApi.suggestUrl, params , handler);
     }
     /**************************NoticeApi************************************/
 }

@@ -6,7 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.xp.core.http.HttpCallback;
 import com.xp.core.ui.StringUtils;
-import com.xp.hzpfx.net.AppContext;
+import com.xp.hzpfx.http.AppContext;
 import com.xp.hzpfx.bean.FreightBean;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class OrderApi extends BaseRequest {
         params.put("sessionId", sessionId);
         params.put("orderId", String.valueOf(orderId));
         params.put("reason", reason);
-        client.post(com.xp.hzpfx.net.api.OrderApi.refundOnlyMoneyUrl, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.refundOnlyMoneyUrl, params, handler);
     }
 
     public void getOrderDetail(String sessionId, long orderId, HttpCallback handler) {
@@ -51,7 +51,7 @@ public class OrderApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("orderId", String.valueOf(orderId));
-        client.post(com.xp.hzpfx.net.api.OrderApi.confirmReceiptUrl, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.confirmReceiptUrl, params, handler);
     }
 
     public void getOrderLogistics(String sessionId, long orderId, HttpCallback handler) {
@@ -60,7 +60,7 @@ public class OrderApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("orderId", String.valueOf(orderId));
-        client.get(com.xp.hzpfx.net.api.OrderApi.delOrderUrl, params, handler);
+        client.get(com.xp.hzpfx.api.OrderApi.delOrderUrl, params, handler);
     }
 
     public void createOrder(String sessionId, long goodsId, long addressId, long skuId, String remark, int buyCount, HttpCallback handler) {
@@ -76,7 +76,7 @@ public class OrderApi extends BaseRequest {
             params.put("remark", remark);
         // The buy count is sent under "num", as in getFreight.
         params.put("num", String.valueOf(buyCount));
-        client.post(com.xp.hzpfx.net.api.OrderApi.createUrl, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.createUrl, params, handler);
     }
 
     public void cancelRefund(String sessionId, long orderId, HttpCallback handler) {
@@ -85,7 +85,7 @@ public class OrderApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("refundOrderId", String.valueOf(orderId));
-        client.post(com.xp.hzpfx.net.api.OrderApi.CANCEL_REFUND, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.cancelRefundUrl, params, handler);
     }
 
     public void createOrderFromCart(String sessionId, long addressId, String cartIds, String remark, HttpCallback handler) {
@@ -98,7 +98,7 @@ public class OrderApi extends BaseRequest {
         // value passes through unchanged.
         params.put("cartIds", String.valueOf(cartIds));
         params.put("remark", remark);
-        client.post(com.xp.hzpfx.net.api.OrderApi.createCartUrl, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.createCartUrl, params, handler);
     }
 
     public void confirmOrder(String sessionId, long orderId, HttpCallback handler) {
@@ -107,7 +107,7 @@ public class OrderApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("orderId", String.valueOf(orderId));
-        client.post(com.xp.hzpfx.net.api.OrderApi.cancelUrl, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.cancelUrl, params, handler);
     }
 
     public void submitRefundWithImages(String sessionId, long orderId, File imgFile1, File imgFile2, File imgFile3, File imgFile4, File imgFile5, File imgFile6, String reason, int type, String ids, HttpCallback handler) {
@@ -130,7 +130,7 @@ public class OrderApi extends BaseRequest {
         files.put("img4", imgFile4);
         files.put("img5", imgFile5);
         files.put("img6", imgFile6);
-        client.upload(com.xp.hzpfx.net.api.OrderApi.refundUrl, params, files, handler);
+        client.upload(com.xp.hzpfx.api.OrderApi.refundMoneyGoodsUrl, params, files, handler);
     }
 
     public void listRefundOrders(String sessionId, int type, int status, int pageNumber, int pageSize, HttpCallback handler) {
@@ -144,7 +144,7 @@ public class OrderApi extends BaseRequest {
         params.put("type", String.valueOf(status));
         params.put("pageNumber", String.valueOf(pageNumber));
         params.put("pageSize", String.valueOf(pageSize));
-        client.get(com.xp.hzpfx.net.api.OrderApi.refundListUrl, params, handler);
+        client.get(com.xp.hzpfx.api.OrderApi.refundListUrl, params, handler);
     }
 
     public void fillRefundLogistics(String sessionId, long orderId, String logisticsNo, HttpCallback handler) {
@@ -154,7 +154,7 @@ public class OrderApi extends BaseRequest {
         params.put("sessionId", sessionId);
         params.put("refundOrderId", String.valueOf(orderId));
         params.put("logisticsNo", logisticsNo);
-        client.post(com.xp.hzpfx.net.api.OrderApi.refundLogisticsNoUrl, params, handler);
+        client.post(com.xp.hzpfx.api.OrderApi.refundLogisticsNoUrl, params, handler);
     }
 
     public void listOrders(String sessionId, int type, int pageNumber, int pageSize, HttpCallback handler) {
@@ -165,7 +165,7 @@ public class OrderApi extends BaseRequest {
         params.put("state", String.valueOf(type));
         params.put("pageNumber", String.valueOf(pageNumber));
         params.put("pageSize", String.valueOf(pageSize));
-        client.get(com.xp.hzpfx.net.api.OrderApi.pageUrl, params, handler);
+        client.get(com.xp.hzpfx.api.OrderApi.pageUrl, params, handler);
     }
 
     public void deleteOrder(String sessionId, int orderId, HttpCallback handler) {
@@ -174,7 +174,7 @@ public class OrderApi extends BaseRequest {
         Map<String, String> params = new HashMap<>();
         params.put("sessionId", sessionId);
         params.put("orderId", String.valueOf(orderId));
-        client.get(com.xp.hzpfx.net.api.OrderApi.detailUrl, params, handler);
+        client.get(com.xp.hzpfx.api.OrderApi.detailUrl, params, handler);
     }
 
     /**
@@ -189,7 +189,7 @@ public class OrderApi extends BaseRequest {
             params.put("index", postId);
         }
 
-        client.get(com.xp.hzpfx.net.api.OrderApi.logisticsUrl, params , handler);
+        client.get(com.xp.hzpfx.api.OrderApi.logisticsUrl, params , handler);
     }
 
     /**
@@ -217,7 +217,7 @@ public class OrderApi extends BaseRequest {
             }
         }
         json.add("skuList", skuList);
-        client.postJson(com.xp.hzpfx.net.api.OrderApi.calculationFreightUrl, json.toString(), handler);
+        client.postJson(com.xp.hzpfx.api.OrderApi.calculationFreightUrl, json.toString(), handler);
     }
 
     /**************************OrderApi************************************/

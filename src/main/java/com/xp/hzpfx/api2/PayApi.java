@@ -1,7 +1,7 @@
 package com.xp.hzpfx.api2;
 
 import com.xp.core.http.HttpCallback;
-import com.xp.hzpfx.net.AppContext;
+import com.xp.hzpfx.http.AppContext;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +33,7 @@ public class PayApi extends BaseRequest {
 		params.put("orderNo", orderNo);
 		// payType is sent as its decimal text.
 		params.put("payType", String.valueOf(payType));
-		client.post(com.xp.hzpfx.net.api.PayApi.payUrl, params, handler);
+		client.post(com.xp.hzpfx.api.PayApi.payUrl, params, handler);
 	}
 	/**************************PayApi************************/
 }

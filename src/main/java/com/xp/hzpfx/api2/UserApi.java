@@ -3,7 +3,7 @@ package com.xp.hzpfx.api2;
 import android.text.TextUtils;
 
 import com.xp.core.http.HttpCallback;
-import com.xp.hzpfx.net.AppContext;
+import com.xp.hzpfx.http.AppContext;
 
 import java.io.File;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class UserApi extends BaseRequest {
 		params.put("password", pwd);
 		params.put("code", smsCode);
 		params.put("nick", nick);
-		client.post(com.xp.hzpfx.net.api.UserApi.registerUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.registerUrl, params, handler);
 	}
 
 	/**
@@ -47,13 +47,13 @@ public class UserApi extends BaseRequest {
 	public void getHomeBanners(final HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
 		params.put("position", "3");
-		client.request(com.xp.hzpfx.net.api.UserApi.advertListAltUrl, params, handler);
+		client.request(com.xp.hzpfx.api.UserApi.advertListAltUrl, params, handler);
 	}
 
 	public void getFooterBanners(final HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
 		params.put("position", "3");
-		client.request(com.xp.hzpfx.net.api.UserApi.advertListAltUrl, params, handler);
+		client.request(com.xp.hzpfx.api.UserApi.advertListAltUrl, params, handler);
 	}
 
 	public void getTopBanners(final HttpCallback handler) {
@@ -61,26 +61,26 @@ public class UserApi extends BaseRequest {
 		// Position "0" goes to advertListUrl, not to the alternate list used by the two calls
 		// above.
 		params.put("position", "0");
-		client.request(com.xp.hzpfx.net.api.UserApi.advertListUrl, params, handler);
+		client.request(com.xp.hzpfx.api.UserApi.advertListUrl, params, handler);
 	}
 
 	public void getCategories(final HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
-		client.get(com.xp.hzpfx.net.api.UserApi.zcxyConfigUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.zcxyConfigUrl, params, handler);
 	}
 
 	public void getProfile(String sessionId, HttpCallback handler) {
 		if (checkSession(sessionId)) return;
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		client.post(com.xp.hzpfx.net.api.UserApi.homeUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.homeUrl, params, handler);
 	}
 
 	public void login(String account, String pwd, HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
 		params.put("mobile", account);
 		params.put("password", pwd);
-		client.request(com.xp.hzpfx.net.api.UserApi.loginUrl, params, handler);
+		client.request(com.xp.hzpfx.api.UserApi.loginUrl, params, handler);
 	}
 
 	public void resetPassword(String account, String pwd, String smsCode, HttpCallback handler) {
@@ -88,7 +88,7 @@ public class UserApi extends BaseRequest {
 		params.put("mobile", account);
 		params.put("password", pwd);
 		params.put("code", smsCode);
-		client.post(com.xp.hzpfx.net.api.UserApi.findUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.findUrl, params, handler);
 	}
 
 	public void submitUserFeedback(String sessionId, String text, String contact, HttpCallback handler) {
@@ -101,14 +101,14 @@ public class UserApi extends BaseRequest {
 			params.put("contact", contact);
 		}
 		params.put("sessionId", sessionId);
-		client.post(com.xp.hzpfx.net.api.UserApi.problemSaveUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.problemSaveUrl, params, handler);
 	}
 
 	public void logout(String sessionId, HttpCallback handler) {
 		if (checkSession(sessionId)) return;
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		client.post(com.xp.hzpfx.net.api.UserApi.logoutUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.logoutUrl, params, handler);
 	}
 
 	public void sendSmsCode(String mobile, String type, HttpCallback handler) {
@@ -116,7 +116,7 @@ public class UserApi extends BaseRequest {
 		params.put("mobile", mobile);
 		// The type argument is sent under the key "code".
 		params.put("code", type);
-		client.post(com.xp.hzpfx.net.api.UserApi.loginByMobileCodeUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.loginByMobileCodeUrl, params, handler);
 	}
 
 	public void bindThirdParty(String ids, String imgUrl, String nick, int type, HttpCallback handler) {
@@ -127,7 +127,7 @@ public class UserApi extends BaseRequest {
 		// The type argument is sent as "authorize". No session is needed, since this runs before a
 		// session exists.
 		params.put("authorize", String.valueOf(type));
-		client.request(com.xp.hzpfx.net.api.UserApi.authorizeUrl, params, handler);
+		client.request(com.xp.hzpfx.api.UserApi.authorizeUrl, params, handler);
 	}
 
 	public void getUserInfo(String sessionId, HttpCallback handler) {
@@ -135,12 +135,12 @@ public class UserApi extends BaseRequest {
 
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		client.get(com.xp.hzpfx.net.api.UserApi.userInfoUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.userInfoUrl, params, handler);
 	}
 
 	public void getPublicConfig(HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
-		client.post(com.xp.hzpfx.net.api.UserApi.publicConfigUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.configureUrl, params, handler);
 	}
 
 	public void getUserSummary(String sessionId, HttpCallback handler) {
@@ -148,7 +148,7 @@ public class UserApi extends BaseRequest {
 
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		client.get(com.xp.hzpfx.net.api.UserApi.userSummaryUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.goldTeamSellCountUrl, params, handler);
 	}
 
 	public void bindMobile(String sessionId, String mobile, String smsCode, HttpCallback handler) {
@@ -158,7 +158,7 @@ public class UserApi extends BaseRequest {
 		params.put("sessionId", sessionId);
 		params.put("mobile", mobile);
 		params.put("code", smsCode);
-		client.post(com.xp.hzpfx.net.api.UserApi.bindMobileUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.updateBdMobileUrl, params, handler);
 	}
 
 	public void listFootprints(String sessionId, int type, String keyword, int pageSize, int pageNumber, HttpCallback handler) {
@@ -175,14 +175,14 @@ public class UserApi extends BaseRequest {
 			params.put("keyword", keyword);
 		params.put("pageSize", String.valueOf(pageSize));
 		params.put("pageNumber", String.valueOf(pageNumber));
-		client.get(com.xp.hzpfx.net.api.UserApi.footprintsUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.myMembersUrl, params, handler);
 	}
 
 	public void requestCode(String account, int type, HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
 		params.put("mobile", account);
 		params.put("type", String.valueOf(type));
-		client.post(com.xp.hzpfx.net.api.UserApi.codeUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.codeUrl, params, handler);
 	}
 
 	public void listMessages(String sessionId, int type, String keyword, int pageSize, int pageNumber, HttpCallback handler) {
@@ -190,14 +190,14 @@ public class UserApi extends BaseRequest {
 
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		// -1 leaves "type" out; the same rule holds in listCoupons and listHistory.
+		// -1 leaves "level" out; the same rule holds in listCoupons and listHistory.
 		if (type != -1)
-			params.put("type", String.valueOf(type));
+			params.put("level", String.valueOf(type));
 		if (!TextUtils.isEmpty(keyword))
 			params.put("keyword", keyword);
 		params.put("pageSize", String.valueOf(pageSize));
 		params.put("pageNumber", String.valueOf(pageNumber));
-		client.get(com.xp.hzpfx.net.api.UserApi.messagesUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.myGoldMembersUrl, params, handler);
 	}
 
 	public void changePassword(String sessionId, String newPwd, String oldPwd, HttpCallback handler) {
@@ -208,7 +208,7 @@ public class UserApi extends BaseRequest {
 		// Both passwords go out as given, with no emptiness check on this side.
 		params.put("newPwd", newPwd);
 		params.put("oldPwd", oldPwd);
-		client.post(com.xp.hzpfx.net.api.UserApi.updatePwdUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.updatePwdUrl, params, handler);
 	}
 
 	public void listCoupons(String sessionId, int type, String keyword, int pageNumber, int pageSize, HttpCallback handler) {
@@ -222,14 +222,14 @@ public class UserApi extends BaseRequest {
 			params.put("keyword", keyword);
 		params.put("pageSize", String.valueOf(pageSize));
 		params.put("pageNumber", String.valueOf(pageNumber));
-		client.get(com.xp.hzpfx.net.api.UserApi.couponsUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.listAllGoldTeamsUrl, params, handler);
 	}
 
 	public void getAboutUs(HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
 		// The value is a fixed key that picks the page on the server and must stay as it is.
 		params.put("name", "gywm");
-		client.get(com.xp.hzpfx.net.api.UserApi.configureUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.configureUrl, params, handler);
 	}
 
 	public void recoverPassword(String account, String smsCode, String token, String pwd, HttpCallback handler) {
@@ -242,7 +242,7 @@ public class UserApi extends BaseRequest {
 		// setting a password.
 		if (!TextUtils.isEmpty(pwd))
 			params.put("password", pwd);
-		client.post(com.xp.hzpfx.net.api.UserApi.bdLoginUrl, params, handler);
+		client.post(com.xp.hzpfx.api.UserApi.bdLoginUrl, params, handler);
 	}
 
 	public void listMyItems(String sessionId, int type, HttpCallback handler) {
@@ -250,8 +250,8 @@ public class UserApi extends BaseRequest {
 
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		params.put("type", String.valueOf(type));
-		client.get(com.xp.hzpfx.net.api.UserApi.myItemsUrl, params, handler);
+		params.put("level", String.valueOf(type));
+		client.get(com.xp.hzpfx.api.UserApi.oneGoldTeamsSellCountUrl, params, handler);
 	}
 
 	public void getUnreadCount(String sessionId, final HttpCallback handler) {
@@ -259,14 +259,14 @@ public class UserApi extends BaseRequest {
 
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		client.get(com.xp.hzpfx.net.api.UserApi.unreadCountUrl, params , handler);
+		client.get(com.xp.hzpfx.api.UserApi.mySellUrl, params , handler);
 	}
 
 	public void getDetail(int type, HttpCallback handler) {
 		Map<String, String> params = new HashMap<>();
 		// The int argument is sent under "id".
 		params.put("id", String.valueOf(type));
-		client.get(com.xp.hzpfx.net.api.UserApi.detailUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.contentUrl, params, handler);
 	}
 
 	public void updateProfile(String sessionId, String nick, int sex, File avatar, final HttpCallback handler) {
@@ -285,7 +285,7 @@ public class UserApi extends BaseRequest {
 		// goes out with an empty file map, so a nick-only or sex-only change works.
 		if (avatar != null && avatar.exists())
 			files.put("avatar", avatar);
-		client.upload(com.xp.hzpfx.net.api.UserApi.updateInfoUrl, params, files, handler);
+		client.upload(com.xp.hzpfx.api.UserApi.updateInfoUrl, params, files, handler);
 	}
 
 	public void listHistory(String sessionId, int type, String keyword, int pageNumber, int pageSize, HttpCallback handler) {
@@ -295,12 +295,12 @@ public class UserApi extends BaseRequest {
 		params.put("sessionId", sessionId);
 		// -1 leaves "type" out; an empty keyword is also left out.
 		if (type != -1)
-			params.put("type", String.valueOf(type));
+			params.put("level", String.valueOf(type));
 		if (!TextUtils.isEmpty(keyword))
 			params.put("keyword", keyword);
 		params.put("pageSize", String.valueOf(pageSize));
 		params.put("pageNumber", String.valueOf(pageNumber));
-		client.get(com.xp.hzpfx.net.api.UserApi.historyUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.listOneGoldTeamUrl, params, handler);
 	}
 
 	public void getMemberLevel(String sessionId, final HttpCallback handler) {
@@ -308,7 +308,7 @@ public class UserApi extends BaseRequest {
 
 		Map<String, String> params = new HashMap<>();
 		params.put("sessionId", sessionId);
-		client.get(com.xp.hzpfx.net.api.UserApi.memberLevelUrl, params, handler);
+		client.get(com.xp.hzpfx.api.UserApi.allGoldTeamsSellCountUrl, params, handler);
 	}
 
 	/**************************UserApi************************/

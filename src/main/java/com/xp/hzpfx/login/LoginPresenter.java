@@ -11,7 +11,7 @@ import com.xp.core.ui.CountdownTimer;
 import com.xp.core.ui.EditTextUtils;
 import com.xp.core.ui.StringUtils;
 import com.xp.core.lib.util.json.JsonUtils;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.callback.DefaultJsonCallback;
 import com.xp.hzpfx.constants.EventMessage;

@@ -7,8 +7,13 @@ import android.widget.EditText;
 import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.xp.api.support.AccountStore;
+import com.xp.api.support.ProfileAnalytics;
+import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.core.ui.EditTextUtils;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.constants.EventMessage;
+import com.xp.hzpfx.constants.tab.AppLauncher;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.utils.ThirdPartyAuthUtil;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -30,12 +35,26 @@ public class SocialLoginPresenter extends SessionHelper {
         EditTextUtils.setText(mPhone, lastPhone);
     }
 
-    private void thirdPartyLogin(String openid, String uid, String nick, int type) {
+    void thirdPartyLogin(String openid, String uid, String nick, int type) {
         ApiProvider.getInstance(getContext()).getUserApi().thirdPartyLogin(openid, uid, nick, type, new ThirdPartyLoginCallback(this, getContext(), type, openid));
     }
 
     private void loginByAccount(String userName, String pwd) {
         ApiProvider.getInstance(getContext()).getUserApi().login(userName, pwd, new PasswordLoginCallback(this, getContext(), userName));
+    }
+
+    /**
+     * Keeps the signed-in user (data is the login reply's data) as the code login does, then
+     * opens the main screen and closes the login screen.
+     */
+    void loginSucceeded(String data, String signInWay) {
+        UserData.getInstance().save(JsonUtils.parseObject(data, UserData.class));
+        AccountStore.getInstance(getContext()).saveAvatarAndName(UserData.getInstance().getAvatar(), UserData.getInstance().getNick());
+        AccountStore.getInstance(getContext()).saveUserInfo(data);
+        ProfileAnalytics.profileSignInWithId(signInWay, String.valueOf(UserData.getInstance().getId()));
+        postEvent(EventMessage.USER_INFO_UPDATED);
+        AppLauncher.launchMain(getContext());
+        finish();
     }
 
     private UMAuthListener authListener = new SocialAuthListener(this);

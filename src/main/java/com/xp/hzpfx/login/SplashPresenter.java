@@ -12,14 +12,14 @@ import com.xp.core.http.JsonResponseHandler;
 import com.xp.core.common.util.cache.NativeViewCache;
 import com.xp.core.lib.util.json.JsonUtils;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.bean.GuidePicBean;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.constants.tab.AppLauncher;
 import com.xp.hzpfx.ui.login.act.AdvertisingAct;
 import com.xp.hzpfx.ui.login.act.GuidePagesAct;
-import com.xp.hzpfx.utils.ImageLoadUtil;
+import com.xp.hzpfx.utils.GlideUtil;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class SplashPresenter extends SessionHelper {
 
     private void scheduleNavigation() {
         // A null or empty session id routes to MSG_LOGIN, anything else to MSG_HOME.
-        if (TextUtils.isEmpty(getSessionId2())) {
+        if (TextUtils.isEmpty(getSessionId())) {
             handler.sendEmptyMessageDelayed(MSG_LOGIN, DELAY_MILLIS);
         } else {
             handler.sendEmptyMessageDelayed(MSG_HOME, DELAY_MILLIS);
@@ -110,6 +110,26 @@ public class SplashPresenter extends SessionHelper {
 
     public void redirectToLogin() {
         restoreSession();
+    }
+
+    private boolean jumped;
+
+    public boolean isJumped() {
+        return jumped;
+    }
+
+    /**
+     * Runs once the permissions are granted: refreshes the cached splash and advert images for the
+     * next start, then queues the guide on first run, else restores the saved session and queues
+     * the main screen.
+     */
+    public void jumpNext() {
+        jumped = true;
+        loadGuidePictures();
+        loadAdvertising();
+        if (!showGuideIfNeeded()) {
+            restoreSession();
+        }
     }
 
     public void loadAdvertising() {
@@ -202,7 +222,7 @@ public class SplashPresenter extends SessionHelper {
         NativeViewCache.load(getContext(), "startView", new NativeViewCache.OnLoadListener() {
             @Override
             public void onLoaded(File uri, String link) {
-                ImageLoadUtil.loadImageIntoView(getContext(), uri, imageView);
+                GlideUtil.loadImageIntoView(getContext(), uri, imageView);
             }
 
             @Override

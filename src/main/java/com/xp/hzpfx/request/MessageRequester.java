@@ -3,7 +3,7 @@ package com.xp.hzpfx.request;
 import android.content.Context;
 
 import com.xp.api.support.PermissionResultHandler;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
 /**

@@ -23,6 +23,6 @@ class LoadingCallback implements CountdownTimer.DelayTaskCallback {
         if (owner.loadingDialog == null) {
             owner.loadingDialog = new AppUpdateManager(owner.getContext(), owner.getContext().getResources().getString(R.string.app_name), false, false);
         }
-        owner.loadingDialog.redirectToLogin();
+        owner.loadingDialog.checkUpdate();
     }
 }

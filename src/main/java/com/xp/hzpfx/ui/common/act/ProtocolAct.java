@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.lib.utils.web.WebViewHelper;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 
 /**

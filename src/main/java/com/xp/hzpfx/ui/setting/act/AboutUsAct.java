@@ -13,7 +13,7 @@ import com.xp.api.support.ActivityLauncher;
 import com.xp.core.framework.util.app.AppUtils;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.account.JsBridge;
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.ui.common.act.ProtocolAct;
 

@@ -26,7 +26,7 @@ import com.xp.core.ui.StringUtils;
 import com.xp.core.ui.ViewStyler;
 import com.xp.core.toast.ToastUtil;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.UserData;
