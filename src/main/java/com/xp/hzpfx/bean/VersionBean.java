@@ -9,7 +9,7 @@ public class VersionBean {
     private String versionName;
     private String url;
     private String content;
-    private int force;
+    private int isForce;
 
     public VersionBean() {
     }
@@ -46,11 +46,11 @@ public class VersionBean {
         this.content = content;
     }
 
-    public int getForce() {
-        return force;
+    public int getIsForce() {
+        return isForce;
     }
 
-    public void setForce(int force) {
-        this.force = force;
+    public void setIsForce(int isForce) {
+        this.isForce = isForce;
     }
 }

@@ -84,17 +84,17 @@ public class UserService {
     }
 
     /**
-     * The advert shown after the splash (advert/list, position 0).
+     * The countdown advert (advert/list, position 3).
      */
     public void getAdvertising(HttpCallback callback) {
-        api.getTopBanners(callback);
+        api.getHomeBanners(callback);
     }
 
     /**
-     * The splash image (advert/list, position 3).
+     * The splash image, the splash-page advert (advert/list, position 0).
      */
     public void getGuidePictures(HttpCallback callback) {
-        api.getHomeBanners(callback);
+        api.getTopBanners(callback);
     }
 
     /**

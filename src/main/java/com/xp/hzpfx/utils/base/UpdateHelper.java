@@ -32,7 +32,7 @@ public class UpdateHelper {
     }
 
     /**
-     * 有更新时显示更新弹窗（force 为 1 时只有一个按钮且不能取消），否则按需提示已是最新版本
+     * 有更新时显示更新弹窗（isForce 为 1 时只有一个按钮且不能取消），否则按需提示已是最新版本
      */
     public void showUpdate(VersionBean version, boolean showLatestToast) {
         if (version == null || version.getVersionCode() <= BuildConfig.VERSION_CODE) {
@@ -45,7 +45,7 @@ public class UpdateHelper {
         ButtonDialog.Builder builder = new ButtonDialog.Builder(context)
                 .setTitle("发现新版本 " + (version.getVersionName() == null ? "" : version.getVersionName()))
                 .setMessage(version.getContent() == null ? "" : version.getContent());
-        if (version.getForce() == 1) {
+        if (version.getIsForce() == 1) {
             builder.setRightText("立即更新").setSingleListener(new ConfirmDialogListener(this)).build().showNotCancelable();
         } else {
             builder.setLeftText("以后再说").setRightText("立即更新").setButtonListener(new SessionDialogListener(this))
