@@ -113,7 +113,7 @@ public class GuideIndexHelper {
         // 初始化ViewPager
         // 若是Fragment切换之前要先init
         // ViewPager必须要绑定数据来显示，这里绑定前面准备好的Fragment数组
-        pageSwitcher.setupWithFragments(guideIndex.getViewPager(),
+        pageSwitcher.setup(guideIndex.getViewPager(),
                 guideIndex.getFgmList(), guideIndex.getLlGuide(),
                 new GuideTabListener(this));
     }

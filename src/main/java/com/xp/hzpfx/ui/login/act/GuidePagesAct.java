@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.xp.api.support.AccountStore;
 import com.xp.api.support.ActivityLauncher;
-import com.xp.core.lib.ui.pager.ViewPagerUtils;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.base.MyTitleBarActivity;
@@ -78,7 +77,7 @@ public class GuidePagesAct extends MyTitleBarActivity {
             llGuideIndex.addView(dot, params);
         }
         adViewPager.setAdapter(new GuidePagesAdapter(this));
-        ViewPagerUtils.setOnPageSelectedListener(adViewPager, new GuidePagesPageListener(this));
+        adViewPager.addOnPageChangeListener(new GuidePagesChangeListener(new GuidePagesPageListener(this)));
         onGuidePageSelected(0);
     }
 
