@@ -51,9 +51,9 @@ public class LogoutPresenter extends SessionHelper {
     /**
      * Delegates to the AppUpdateManager created in the constructor.
      */
-    public void redirectToLogin() {
+    public void checkUpdate() {
         if (loading != null) {
-            loading.redirectToLogin();
+            loading.checkUpdate();
         }
     }
 

@@ -55,7 +55,7 @@ public class LoginPresenter extends SessionHelper {
         }
         // Password must be 6 to 12 characters. On false the method stops without a toast of its
         // own.
-        if (!EditTextUtils.checkLength(getContext(), mPwd, mPwd, 6, 12)) {
+        if (!EditTextUtils.checkLength(getContext(), mPwd, mPwdConfirm, 6, 12)) {
             return;
         }
         // vs[1] is the password because vs follows the field order phone, password, code.

@@ -63,10 +63,10 @@ public class LoginAct extends MyTitleBarActivity {
                 presenter.loginWithPassword(editMobile, editPsw);
                 break;
             case R.id.tv_register:
-                ActivityLauncher.startActivity(this, RegisterAct.class, new Bundle());
+                RegisterAct.start(this);
                 break;
             case R.id.tv_find_psw:
-                ActivityLauncher.startActivity(this, FindPswAct.class, new Bundle());
+                FindPswAct.start(this);
                 break;
             case R.id.tv_mobile_login:
                 MobileCodeLoginAct.start(this);

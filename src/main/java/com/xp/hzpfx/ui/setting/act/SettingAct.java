@@ -124,7 +124,7 @@ public class SettingAct extends MyTitleBarActivity {
                 break;
             }
             case R.id.tv_bind_phone: {
-                BindMobileAct.start(this);
+                BindMobileSuccessAct.start(this, UserData.getInstance().getMobile());
                 break;
             }
             case R.id.ll_clear_data:
