@@ -51,7 +51,7 @@ public class LogoutPresenter extends SessionHelper {
     /**
      * Delegates to the AppUpdateManager created in the constructor.
      */
-    public void redirectToLogin() {
+    public void checkUpdate() {
         if (loading != null) {
             loading.checkUpdate();
         }
