@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.utils.base.AppUpdateManager;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -51,9 +51,9 @@ public class LogoutPresenter extends SessionHelper {
     /**
      * Delegates to the AppUpdateManager created in the constructor.
      */
-    public void redirectToLogin() {
+    public void checkUpdate() {
         if (loading != null) {
-            loading.redirectToLogin();
+            loading.checkUpdate();
         }
     }
 

@@ -32,7 +32,7 @@ class AttrAdapter extends BaseRecyclerAdapter<AttrBean> {
     public void convert(ViewHolder holder, AttrBean attr, int position) {
         TextView name = holder.getView(R.id.tv_name);
         name.setText(attr.getValue());
-        dialog.applyStateStyle(attr.getState(), holder.getView(R.id.ll_bg), name);
+        dialog.applyStateStyle(attr.getState(), holder.getView(R.id.ll_attr), name);
         holder.setOnClickListener(new AttrClickListener(this, attr));
     }
 }

@@ -23,8 +23,8 @@ class SpecAdapter extends BaseRecyclerAdapter<SpecBean> {
 
     @Override
     public void convert(ViewHolder holder, SpecBean spec, int position) {
-        holder.setText(R.id.tv_name, spec.getValue());
-        NoScrollRecyclerView attrList = holder.getView(R.id.rv_sku);
+        holder.setText(R.id.tv_spec_name, spec.getValue());
+        NoScrollRecyclerView attrList = holder.getView(R.id.rv_attr);
         dialog.setupSkuRecycler(position, spec.getAttrs(), attrList);
     }
 }
