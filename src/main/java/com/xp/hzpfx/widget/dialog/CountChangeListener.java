@@ -3,17 +3,18 @@ package com.xp.hzpfx.widget.dialog;
 import com.xp.hzpfx.widget.CountClickView;
 
 /**
- * 记下数量选择器接受的数量
+ * Keeps the chosen quantity.
  */
 class CountChangeListener implements CountClickView.AfterClickListener {
-    final SelectCommodityDialog dialog;
 
-    CountChangeListener(SelectCommodityDialog dialog) {
-        this.dialog = dialog;
+    final SelectCommodityDialog owner;
+
+    CountChangeListener(SelectCommodityDialog owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onCountChanged(int count) {
-        dialog.count = count;
+        owner.count = count;
     }
 }

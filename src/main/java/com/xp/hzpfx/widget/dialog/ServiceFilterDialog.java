@@ -11,7 +11,7 @@ import com.xp.core.ui.EditTextUtils;
 import com.xp.core.ui.ViewStyler;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.ServiceListBean;
-import com.xp.hzpfx.module.goods.api.ClassifyDetailApi;
+import com.xp.hzpfx.data.remote.api.ClassifyDetailApi;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 

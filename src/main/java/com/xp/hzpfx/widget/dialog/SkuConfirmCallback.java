@@ -4,20 +4,21 @@ import com.xp.hzpfx.bean.SkuBean;
 import com.xp.hzpfx.utils.SkuManager;
 
 /**
- * 确认规格：关闭对话框，把 sku 和数量交给调用方
+ * Hands the confirmed sku and quantity to the caller and closes the dialog.
  */
 class SkuConfirmCallback implements SkuManager.ConfirmListener {
-    final SelectCommodityDialog dialog;
 
-    SkuConfirmCallback(SelectCommodityDialog dialog) {
-        this.dialog = dialog;
+    final SelectCommodityDialog owner;
+
+    SkuConfirmCallback(SelectCommodityDialog owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onConfirmed(SkuBean sku) {
-        dialog.redirectToLogin();
-        if (dialog.callback != null) {
-            dialog.callback.onSkuSelected(sku, dialog.count);
+        if (owner.callback != null) {
+            owner.callback.onSkuSelected(sku, owner.count);
         }
+        owner.redirectToLogin();
     }
 }

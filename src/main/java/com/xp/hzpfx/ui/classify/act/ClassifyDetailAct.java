@@ -13,7 +13,7 @@ import com.xp.core.lib.util.recycler.RecyclerConfigurator.RecyclerViewBuilder;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.CommodityBean;
-import com.xp.hzpfx.module.classify.api.ClassifyDetailApi;
+import com.xp.hzpfx.data.remote.api.ClassifyDetailApi;
 import com.xp.hzpfx.utils.base.PagedListLoader;
 import com.xp.hzpfx.widget.SearchBarSelectView;
 

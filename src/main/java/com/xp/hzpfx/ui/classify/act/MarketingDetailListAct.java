@@ -19,7 +19,7 @@ import com.xp.core.ui.CountdownTimer;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.CommodityBean;
-import com.xp.hzpfx.module.classify.api.MarketingApi;
+import com.xp.hzpfx.data.remote.api.MarketingApi;
 import com.xp.hzpfx.order.countdown.CountdownHelper;
 import com.xp.hzpfx.utils.base.PagedListLoader;
 

@@ -20,7 +20,7 @@ class CommentLoadCallback extends PermissionResultHandler {
     @Override
     public void onGranted(Object data) {
         super.onGranted(data);
-        activity.refreshHelper.finishLoading();
+        activity.refreshHelper.refreshOnUiThread();
     }
 
     @Override
@@ -30,6 +30,6 @@ class CommentLoadCallback extends PermissionResultHandler {
         // receives.
         JSONObject pageJson = jo.optJSONObject("data");
         activity.refreshHelper.loadFromJson(pageJson, GoodsCommentBean.class);
-        activity.refreshHelper.finishLoading();
+        activity.refreshHelper.refreshOnUiThread();
     }
 }

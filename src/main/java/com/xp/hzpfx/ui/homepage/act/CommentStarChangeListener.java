@@ -9,11 +9,11 @@ class CommentStarChangeListener implements PagedListLoader.PageLoader {
     }
 
     /**
-     * finishLoading is called right after requestComments returns, before any response arrives.
+     * refreshOnUiThread is called right after requestComments returns, before any response arrives.
      */
     @Override
     public void loadPage(int page, int pageSize) {
         activity.requestComments(page, pageSize);
-        activity.refreshHelper.finishLoading();
+        activity.refreshHelper.refreshOnUiThread();
     }
 }

@@ -15,7 +15,7 @@ import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.GoodsCommentBean;
 import com.xp.hzpfx.logic.goods.action.GoodsCommentAction;
-import com.xp.hzpfx.utils.base.DataHelper;
+import com.xp.hzpfx.utils.base.PagedListLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class CommodityCommentAct extends MyTitleBarActivity {
      * the recycler adapter of comment area
      */
     private BaseRecyclerAdapter<GoodsCommentBean> commentAdapter;
-    DataHelper refreshHelper;
+    PagedListLoader refreshHelper;
     private List<GoodsCommentBean> comments = new ArrayList<>();
 
     private GoodsCommentAction api;
@@ -59,7 +59,7 @@ public class CommodityCommentAct extends MyTitleBarActivity {
      * that.
      */
     private void setupRefresh(){
-        refreshHelper = new DataHelper<>(CommodityCommentAct.this,refreshLayout);
+        refreshHelper = new PagedListLoader<>(CommodityCommentAct.this,refreshLayout);
         refreshHelper.bindData(comments,commentAdapter,new CommentStarChangeListener(CommodityCommentAct.this));
     }
 

@@ -393,7 +393,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
     /***
      * 加载详情
      */
-    private void loadWebContent(String url) {
+    void loadWebContent(String url) {
         WebViewUtil.loadContent(url, webView);
     }
 
@@ -506,7 +506,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
      *
      * @param sku 选中的sku
      */
-    private void goToBillWithSku(SkuBean sku) {
+    void goToBillWithSku(SkuBean sku) {
         // The same -1 rule applies here. Without both an sku and a quantity, the picker reopens in
         // buy mode instead of starting the bill page.
         if (skuId != -1 && skuNum != -1) {
@@ -533,7 +533,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
     }
 
     /*** 显示优惠价格*/
-    private void showPrice(double price) {
+    void showPrice(double price) {
         skuPrice = price;
         // The price is stored even when negative. A negative value means no price, and tvPrice
         // then keeps its old text.
@@ -546,7 +546,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
     /**
      * 设置服务
      */
-    private void setupServiceTags(final int postion, List<ServiceListBean> mVals, TagFlowLayout flServices) {
+    void setupServiceTags(final int postion, List<ServiceListBean> mVals, TagFlowLayout flServices) {
         TagAdapter tag = new ServiceTagAdapter(CommodityDetailAct.this, mVals);
         flServices.setAdapter(tag);
     }
@@ -554,7 +554,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
     /**
      * 更改服务状态
      */
-    private void updateSelectedStyle(int index, View layout, TextView textView) {
+    void updateSelectedStyle(int index, View layout, TextView textView) {
         // Only 1 gets the highlighted style. 0 and every other value get the same grey style.
         switch (index) {
             case 0:
@@ -575,7 +575,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
     /**
      * 更改运费显示
      */
-    private void updateShippingView(int i, TextView tagOne, TextView tagTwo) {
+    void updateShippingView(int i, TextView tagOne, TextView tagTwo) {
         switch (i) {
             // -2 hides the freight row and both tags. 0, 1 and 2 choose which tag shows. Any other
             // value leaves the views unchanged.
@@ -613,7 +613,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
     /**
      * 添加图片
      */
-    private void updateBannerImages(CommodityBean goods) {
+    void updateBannerImages(CommodityBean goods) {
         List<String> imgs = new ArrayList<>();
         addImageIfPresent(imgs, goods.getImage1());
         addImageIfPresent(imgs, goods.getImage2());
@@ -640,7 +640,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
      *
      * @param status 是否已收藏
      */
-    private void updateCollectState(boolean status) {
+    void updateCollectState(boolean status) {
         ivLike.setSelected(status);
         ivLike.setImageResource(status ? R.drawable.spxq_icon_collect_pre : R.drawable.spxq_icon_collect);
         ViewStyler.setTextColorRes(tvLike, status ? R.color.colorE9A45A : R.color.color888888);

@@ -93,11 +93,11 @@ public class CommodityDetailAct_ViewBinding implements Unbinder {
     btnAddCarView = addCarButton;
     // The listener holds the binding and the activity, so both stay reachable until a() sets this
     // listener to null.
-    addCarButton.setOnClickListener(new AddCarClickListener(this,target));
+    addCarButton.setOnClickListener(new CommodityViewClickOne(this,target));
     View buyButton = Utils.findRequiredView(source, R.id.btn_buy, "field 'btnBuy' and method 'onViewClicked'");
     target.btnBuy = Utils.castView(buyButton, R.id.btn_buy, "field 'btnBuy'", TextView.class);
     btnBuyView = buyButton;
-    buyButton.setOnClickListener(new BuyClickListener(this,target));
+    buyButton.setOnClickListener(new CommodityViewClickTwo(this,target));
     target.ivAvatarComment = Utils.findRequiredViewAsType(source, R.id.iv_avatar_comment, "field 'ivAvatarComment'", CircleImageView.class);
     target.tvNameComment = Utils.findRequiredViewAsType(source, R.id.tv_name_comment, "field 'tvNameComment'", TextView.class);
     target.tvContentComment = Utils.findRequiredViewAsType(source, R.id.tv_content_comment, "field 'tvContentComment'", TextView.class);
@@ -112,7 +112,7 @@ public class CommodityDetailAct_ViewBinding implements Unbinder {
     View returnLayout = Utils.findRequiredView(source, R.id.ll_return, "field 'llReturn' and method 'onViewClicked'");
     target.llReturn = Utils.castView(returnLayout, R.id.ll_return, "field 'llReturn'", LinearLayout.class);
     llReturnView = returnLayout;
-    returnLayout.setOnClickListener(new ReturnClickListener(this,target));
+    returnLayout.setOnClickListener(new CommodityViewClickThree(this,target));
     View titleShopp = Utils.findRequiredView(source, R.id.tv_title_shopp, "field 'tvTitleShopp' and method 'onViewClicked'");
     target.tvTitleShopp = Utils.castView(titleShopp, R.id.tv_title_shopp, "field 'tvTitleShopp'", TextView.class);
     tvTitleShoppView = titleShopp;
@@ -142,28 +142,28 @@ public class CommodityDetailAct_ViewBinding implements Unbinder {
     View yiXuanClick = Utils.findRequiredView(source, R.id.ll_yi_xuan_click, "field 'llYiXuanClick' and method 'onViewClicked'");
     target.llYiXuanClick = Utils.castView(yiXuanClick, R.id.ll_yi_xuan_click, "field 'llYiXuanClick'", LinearLayout.class);
     llYiXuanClickView = yiXuanClick;
-    yiXuanClick.setOnClickListener(new YiXuanClickListener(this,target));
+    yiXuanClick.setOnClickListener(new CommodityViewClickFour(this,target));
     View canShuClick = Utils.findRequiredView(source, R.id.ll_can_shu_click, "field 'llCanShuClick' and method 'onViewClicked'");
     target.llCanShuClick = Utils.castView(canShuClick, R.id.ll_can_shu_click, "field 'llCanShuClick'", LinearLayout.class);
     llCanShuClickView = canShuClick;
-    canShuClick.setOnClickListener(new CanShuClickListener(this,target));
+    canShuClick.setOnClickListener(new CommodityViewClickFive(this,target));
     View lookAllClick = Utils.findRequiredView(source, R.id.tv_look_all_click, "field 'tvLookAllClick' and method 'onViewClicked'");
     target.tvLookAllClick = Utils.castView(lookAllClick, R.id.tv_look_all_click, "field 'tvLookAllClick'", TextView.class);
     tvLookAllClickView = lookAllClick;
-    lookAllClick.setOnClickListener(new LookAllClickListener(this,target));
+    lookAllClick.setOnClickListener(new CommodityViewClickSix(this,target));
     target.viewBottom = Utils.findRequiredView(source, R.id.view_bottom, "field 'viewBottom'");
     View keFuClick = Utils.findRequiredView(source, R.id.tv_ke_fu_click, "field 'tvKeFuClick' and method 'onViewClicked'");
     target.tvKeFuClick = Utils.castView(keFuClick, R.id.tv_ke_fu_click, "field 'tvKeFuClick'", TextView.class);
     tvKeFuClickView = keFuClick;
-    keFuClick.setOnClickListener(new KeFuClickListener(this,target));
+    keFuClick.setOnClickListener(new CommodityDetailClickA(this,target));
     View gouWuCheClick = Utils.findRequiredView(source, R.id.tv_gou_wu_che_click, "field 'tvGouWuCheClick' and method 'onViewClicked'");
     target.tvGouWuCheClick = Utils.castView(gouWuCheClick, R.id.tv_gou_wu_che_click, "field 'tvGouWuCheClick'", TextView.class);
     tvGouWuCheClickView = gouWuCheClick;
-    gouWuCheClick.setOnClickListener(new GouWuCheClickListener(this,target));
+    gouWuCheClick.setOnClickListener(new CommodityDetailClickB(this,target));
     View likeClick = Utils.findRequiredView(source, R.id.ll_like_click, "field 'llLikeClick' and method 'onViewClicked'");
     target.llLikeClick = Utils.castView(likeClick, R.id.ll_like_click, "field 'llLikeClick'", LinearLayout.class);
     llLikeClickView = likeClick;
-    likeClick.setOnClickListener(new LikeClickListener(this,target));
+    likeClick.setOnClickListener(new CommodityDetailClickC(this,target));
     // The prefix says RelativeLayout but the field is bound as LinearLayout, so the layout element
     // must be a LinearLayout.
     target.rlLayoutBottom = Utils.findRequiredViewAsType(source, R.id.rl_layout_bottom, "field 'rlLayoutBottom'", LinearLayout.class);

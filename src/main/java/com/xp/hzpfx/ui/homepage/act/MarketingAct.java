@@ -18,7 +18,7 @@ import com.xp.core.ui.ViewStyler;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.MarketingBean;
-import com.xp.hzpfx.data.api.homepage.MarketingApi;
+import com.xp.hzpfx.data.remote.api.MarketingApi;
 import com.xp.hzpfx.ui.homepage.fragment.MarketingFgm;
 
 import java.util.List;

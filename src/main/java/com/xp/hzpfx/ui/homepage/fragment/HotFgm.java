@@ -97,7 +97,7 @@ public class HotFgm extends MyTitleBarFragment {
             refreshHelper.reloadFirstPage();
         }
         if (message.getType() == EventMessage.REDIRECT_TO_LOGIN && (int) message.getArgs()[0] == TYPE_HOT) {
-            refreshHelper.redirectToLogin();
+            refreshHelper.loadNextPage();
         }
     }
 }

@@ -20,14 +20,14 @@ class HotFgmDataCallback extends PermissionResultHandler {
         // super runs first, then the same finish and event as a normal result, so CODE_20 is sent
         // either way.
         super.onGranted(o);
-        fgm.refreshHelper.finishLoad();
+        fgm.refreshHelper.refreshOnUiThread();
         fgm.sendEvent(EventMessage.CODE_20);
     }
 
     @Override
     public void handleResult(Object o) {
         fgm.bindData((JSONObject) o);
-        fgm.refreshHelper.finishLoad();
+        fgm.refreshHelper.refreshOnUiThread();
         fgm.sendEvent(EventMessage.CODE_20);
     }
 }

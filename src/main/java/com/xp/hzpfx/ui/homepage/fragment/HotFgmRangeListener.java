@@ -15,6 +15,6 @@ class HotFgmRangeListener implements PagedListLoader.PageLoader {
     public void loadPage(int pageSize, int curPage) {
         fgm.loadPage(pageSize,curPage);
         // Loading state is finished as soon as loadPage returns.
-        fgm.refreshHelper.finishLoad();
+        fgm.refreshHelper.refreshOnUiThread();
     }
 }

@@ -13,6 +13,6 @@ class MarketingRangeListener implements PagedListLoader.PageLoader {
 
     @Override
     public void loadPage(int pageSize, int curPage) {
-        fgm.loadPage(curPage, pageSize);
+        fgm.loadPage(pageSize, curPage);
     }
 }

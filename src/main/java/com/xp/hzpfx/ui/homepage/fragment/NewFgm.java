@@ -96,7 +96,7 @@ public class NewFgm extends MyTitleBarFragment {
             refreshHelper.reloadFirstPage();
         }
         if (message.getType() == EventMessage.REDIRECT_TO_LOGIN && (int) message.getArgs()[0] == TYPE_NEW) {
-            refreshHelper.redirectToLogin();
+            refreshHelper.loadNextPage();
         }
     }
 }

@@ -29,7 +29,7 @@ class NewFgmDataCallback extends PermissionResultHandler {
     @Override
     public void handleResult(Object data) {
         // A result that is not a JSONObject throws before the refresh and the event.
-        fragment.handleResponse((JSONObject) data);
+        fragment.bindData((JSONObject) data);
         fragment.refreshHelper.refreshOnUiThread();
         fragment.postEvent(EventMessage.CODE_20);
     }

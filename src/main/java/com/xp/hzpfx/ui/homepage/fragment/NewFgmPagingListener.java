@@ -18,7 +18,7 @@ class NewFgmPagingListener implements PagedListLoader.PageLoader {
      */
     @Override
     public void loadPage(int pageIndex, int pageSize) {
-        fragment.loadCommodities(pageIndex, pageSize);
+        fragment.loadPage(pageIndex, pageSize);
         fragment.refreshHelper.refreshOnUiThread();
     }
 };

@@ -97,7 +97,7 @@ public class RecommendFgm extends MyTitleBarFragment {
             refreshHelper.reloadFirstPage();
         }
         if (message.getType() == EventMessage.REDIRECT_TO_LOGIN && (int) message.getArgs()[0] == TYPE_RECOMMEND) {
-            refreshHelper.redirectToLogin();
+            refreshHelper.loadNextPage();
         }
     }
 

@@ -15,7 +15,7 @@ class RecommendPagingListener implements PagedListLoader.PageLoader {
      */
     @Override
     public void loadPage(int pageIndex, int pageSize) {
-        fragment.loadCommodities(pageIndex, pageSize);
+        fragment.loadPage(pageIndex, pageSize);
         fragment.refreshHelper.refreshOnUiThread();
     }
 };

@@ -145,7 +145,7 @@ public class SearchDetailFgm extends MyTitleBarFragment {
 
     private void setupRefresh() {
         listLoader = new PagedListLoader<>(getActivity(), refreshLayout);
-        listLoader.bind(commodities, commodityAdapter, new SearchDetailPageListener(this));
+        listLoader.bindData(commodities, commodityAdapter, new SearchDetailPageListener(this));
     }
 
     void bindServiceTags(int position, final List<ServiceListBean> serviceListBeans, TagFlowLayout

@@ -16,7 +16,7 @@ class HomePageCategoryCallback extends PermissionResultHandler {
 
     @Override
     public void handleResult(Object result) {
-        List kind_lv_list = JsonUtils.jsonToList(((JSONObject) result).optJSONArray("data").toString(), NextBean.class);
+        List<NextBean> kind_lv_list = JsonUtils.jsonToList(((JSONObject) result).optJSONArray("data").toString(), NextBean.class);
         // Clearing first makes each response replace the grid rather than add to it.
         this.fragment.commodityList.clear();
         int i;

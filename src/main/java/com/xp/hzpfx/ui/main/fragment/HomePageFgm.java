@@ -37,7 +37,7 @@ import com.xp.hzpfx.bean.NextBean;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.main.api.ConfigApi;
 import com.xp.hzpfx.main.api.ServiceApi;
-import com.xp.hzpfx.data.marketing.api.MarketingApi;
+import com.xp.hzpfx.data.remote.api.MarketingApi;
 import com.xp.hzpfx.ui.classify.act.MarketingDetailListAct;
 import com.xp.hzpfx.ui.homepage.act.SearchAct;
 import com.xp.hzpfx.ui.homepage.fragment.HotFgm;
@@ -212,7 +212,7 @@ public class HomePageFgm extends MyTitleBarFragment {
                 break;
             case R.id.rl_marketing_click:
                 if (!StringUtils.isEmpty(marketingId) && selectedMarketingId != -1) {
-                    MarketingDetailListAct.start(getActivity(), marketingId, 1L);
+                    MarketingDetailListAct.start(getActivity(), marketingId, selectedMarketingId);
                 }
                 break;
         }
