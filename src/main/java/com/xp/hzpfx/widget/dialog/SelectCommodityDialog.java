@@ -2,6 +2,7 @@ package com.xp.hzpfx.widget.dialog;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -175,6 +176,27 @@ public class SelectCommodityDialog extends CustomDialogBase {
                 rootView.setBackgroundResource(R.drawable.fillet_e9a45a_00000000_5);
                 ViewStyler.setTextColorRes(skuName, R.color.colorE9A45A);
                 break;
+        }
+    }
+
+    /**
+     * 规格选全后显示该 sku 的价格、图片和规格，数量上限为其库存；没选全时数量不能选
+     */
+    void showSelectedSku() {
+        SkuBean sku = skuManager.getSelectedSku();
+        countClickView.setCanSelect(sku != null);
+        if (sku == null) {
+            sortSkuView.setText("请选择规格");
+            return;
+        }
+        PriceDisplay.setPriceText(priceView, sku.getPrice());
+        sortSkuView.setText("已选：" + sku.getSkuCode());
+        countClickView.setMaxCount((int) sku.getStock());
+        if (countClickView.getCount() > sku.getStock()) {
+            countClickView.reset();
+        }
+        if (!TextUtils.isEmpty(sku.getImage())) {
+            GlideUtil.loadUrlIntoView(getContext(), sku.getImage(), commodityPhoto);
         }
     }
 

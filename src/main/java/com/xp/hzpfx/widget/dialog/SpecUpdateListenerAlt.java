@@ -25,5 +25,6 @@ class SpecUpdateListenerAlt implements SkuManager.SpecListener {
         if (owner.specAdapter != null) {
             owner.specAdapter.notifyDataSetChanged();
         }
+        owner.showSelectedSku();
     }
 }
