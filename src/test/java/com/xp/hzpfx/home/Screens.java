@@ -100,8 +100,10 @@ final class Screens {
 
     /** The shown dialog's content, laid out. */
     static View dialog() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) throw new AssertionError("no dialog shown");
+        TestSupport.idleUntil(() -> true);
+        android.app.Dialog d = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (shown.isShowing()) d = shown;
+        if (d == null) throw new AssertionError("no dialog shown");
         View v = d.getWindow().getDecorView();
         layout(v);
         return v;

@@ -70,6 +70,7 @@ public class SearchDefaultFgm extends MyTitleBarFragment {
     @Override
     public void initViews() {
         setupHotSearchTags();
+        setupCommodityList();
     }
 
     @Override
