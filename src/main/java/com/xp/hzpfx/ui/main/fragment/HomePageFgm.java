@@ -277,6 +277,7 @@ public class HomePageFgm extends MyTitleBarFragment {
         initCommodityList();       // 初始化商品列表
         svVisibility.bind(llTop, llHeight);
         initSearchInput();
+        ivTwo.setOnClickListener(new HomePageDailyPromotionClickListener(this));
     }
 
     @Override
