@@ -16,6 +16,7 @@ import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.cart.act.BillAct;
 import com.xp.hzpfx.ui.homepage.act.CommodityDetailAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class AddToCartTest {
         TestSupport.server();
         UserData.getInstance().clear();
         user = TestSupport.login("13800000003", "abc123");
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

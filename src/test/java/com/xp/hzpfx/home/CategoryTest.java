@@ -13,6 +13,7 @@ import com.xp.hzpfx.ui.classify.act.ClassifyDetailAct;
 import com.xp.hzpfx.ui.homepage.act.ClassfyAct;
 import com.xp.hzpfx.ui.homepage.fragment.ClassifyFgm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class CategoryTest {
     public void setUp() {
         TestSupport.server();
         UserData.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

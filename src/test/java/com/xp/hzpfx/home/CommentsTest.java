@@ -10,6 +10,7 @@ import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.homepage.act.CommodityCommentAct;
 import com.xp.hzpfx.ui.homepage.act.CommodityDetailAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ public class CommentsTest {
     public void setUp() {
         TestSupport.server();
         UserData.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.homepage.act.CommodityDetailAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class CommodityDetailTest {
         TestSupport.server();
         UserData.getInstance().clear();
         TestSupport.login("13800000002", "abc123");
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

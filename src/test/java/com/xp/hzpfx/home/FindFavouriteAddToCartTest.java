@@ -22,9 +22,9 @@ import com.xp.hzpfx.ui.homepage.fragment.SearchDetailFgm;
 import com.xp.hzpfx.ui.main.act.MainAct;
 import com.xp.hzpfx.ui.main.fragment.HomePageFgm;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -34,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FindFavouriteAddToCartTest {
 
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     @Test
     public void findBySearchAndCategoryThenFavouriteAndAddToCart() throws Exception {
         TestSupport.server();
@@ -41,7 +46,7 @@ public class FindFavouriteAddToCartTest {
         UserData user = TestSupport.login("13800000001", "abc123");
         JsonArray cart = TestSupport.server().store().cart(user.getId());
         while (cart.size() > 0) cart.remove(0);
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct main = Screens.open(MainAct.class);
         View home = Screens.fragment(main.getSupportFragmentManager(), HomePageFgm.class).getView();
         RecyclerView categories = home.findViewById(R.id.rv_commodity);
         TestSupport.idleUntil(() -> Screens.count(categories) == 10);

@@ -18,10 +18,10 @@ import com.xp.hzpfx.ui.main.act.MainAct;
 import com.xp.hzpfx.ui.main.fragment.HomePageFgm;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** D2: the recommend, hot and new goods grids of the home tab, with paging; a card opens the goods. */
@@ -34,9 +34,14 @@ public class HomeGoodsTabsTest {
         UserData.getInstance().clear();
     }
 
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     @Test
     public void tabsListTheirGoodsPageOnAndOpenTheGoods() {
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct act = Screens.open(MainAct.class);
         HomePageFgm home = Screens.fragment(act.getSupportFragmentManager(), HomePageFgm.class);
         RecyclerView recommend = Screens.fragment(home.getChildFragmentManager(), RecommendFgm.class).getView().findViewById(R.id.recyclerView);
         RecyclerView hot = Screens.fragment(home.getChildFragmentManager(), HotFgm.class).getView().findViewById(R.id.recyclerView);

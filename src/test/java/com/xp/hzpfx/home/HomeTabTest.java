@@ -20,10 +20,10 @@ import com.xp.hzpfx.ui.main.fragment.HomePageFgm;
 import com.xp.hzpfx.ui.mine.act.NotificationCenterAct;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** D1: the home tab of the main screen: banners, category grid with 更多, campaigns, search and notices. */
@@ -36,9 +36,14 @@ public class HomeTabTest {
         UserData.getInstance().clear();
     }
 
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+    }
+
     @Test
     public void homeShowsBannersCategoriesAndCampaign() {
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct act = Screens.open(MainAct.class);
         HomePageFgm home = Screens.fragment(act.getSupportFragmentManager(), HomePageFgm.class);
         Banner banner = home.getView().findViewById(R.id.banner);
         RecyclerView grid = home.getView().findViewById(R.id.rv_commodity);

@@ -18,6 +18,7 @@ import com.xp.hzpfx.ui.homepage.act.CommodityDetailAct;
 import com.xp.hzpfx.ui.homepage.act.MarketingAct;
 import com.xp.hzpfx.ui.homepage.fragment.MarketingFgm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class MarketingTest {
     public void setUp() {
         TestSupport.server();
         UserData.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.xp.hzpfx.TestSupport;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -42,7 +43,22 @@ final class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("expected " + type.getSimpleName() + " started, got " + intent);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return build(type, intent);
+    }
+
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent);
+        OPEN.add(c);
+        return c.setup().get();
+    }
+
+    /** Closes the screens the test opened, newest first, as the user backing out would. */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) OPEN.get(i).pause().stop().destroy();
+        OPEN.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Visible texts under the view, in layout order. */
@@ -95,7 +111,7 @@ final class Screens {
             else if (v instanceof Integer) intent.putExtra((String) extras[i], (Integer) v);
             else intent.putExtra((String) extras[i], (String) v);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return build(type, intent);
     }
 
     /** The shown dialog's content, laid out. */

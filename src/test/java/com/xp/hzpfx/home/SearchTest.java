@@ -13,6 +13,7 @@ import com.xp.hzpfx.ui.homepage.act.SearchAct;
 import com.xp.hzpfx.ui.homepage.fragment.SearchDefaultFgm;
 import com.xp.hzpfx.ui.homepage.fragment.SearchDetailFgm;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class SearchTest {
     public void setUp() {
         TestSupport.server();
         UserData.getInstance().clear();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.homepage.act.CommodityDetailAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class ShareAndServiceTest {
         act = Screens.open(CommodityDetailAct.class, "goodsId", 7L, "goodsStyle", 1);
         TextView name = act.findViewById(R.id.tv_commodity_name);
         TestSupport.idleUntil(() -> name.length() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
     }
 
     @Test
