@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.stub.server.BackendServer;
 
@@ -15,6 +16,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Shared by the tests: the backend stand-in in-process, the api.host setting, idling until a reply has arrived. */
 public final class TestSupport {
@@ -29,6 +32,9 @@ public final class TestSupport {
             server = BackendServer.start(0);
         }
         System.setProperty("api.host", server.hostPort());
+        // The app of the first test started before the property was set: pick the host again
+        // before any request builds its URL.
+        ApiConfig.init(RuntimeEnvironment.getApplication());
         return server;
     }
 

@@ -8,18 +8,18 @@ import android.os.Parcelable;
  */
 public class ServiceListBean implements Parcelable {
 
-    private long id;
+    private int id;
     private String name;
     private int sort;
 
     public ServiceListBean() {
     }
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(long id) {
+    public void setId(int id) {
         this.id = id;
     }
 
@@ -40,7 +40,7 @@ public class ServiceListBean implements Parcelable {
     }
 
     protected ServiceListBean(Parcel in) {
-        id = in.readLong();
+        id = in.readInt();
         name = in.readString();
         sort = in.readInt();
     }
@@ -52,7 +52,7 @@ public class ServiceListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(id);
+        dest.writeInt(id);
         dest.writeString(name);
         dest.writeInt(sort);
     }

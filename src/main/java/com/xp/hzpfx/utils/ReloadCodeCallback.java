@@ -13,7 +13,7 @@ class ReloadCodeCallback implements ImagePicker.PermissionGrantedCallback {
     }
 
     @Override
-    public void onReload() {
-        ImagePicker.access$4200(host, code);
+    public void onGranted() {
+        host.launchImagePicker(code);
     }
 }

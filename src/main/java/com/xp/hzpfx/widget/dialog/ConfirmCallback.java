@@ -16,11 +16,11 @@ class ConfirmCallback implements ButtonDialog.ButtonClickListener {
 
     @Override
     public void onLeftClick(Dialog builder) {
-        dialog.dismissDialog();
+        dialog.redirectToLogin();
     }
 
     @Override
     public void onRightClick(Dialog builder) {
-        dialog.dismissDialog();
+        dialog.redirectToLogin();
     }
 }

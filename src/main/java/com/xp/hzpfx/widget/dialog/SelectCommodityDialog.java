@@ -68,7 +68,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
         super(context);
         skuManager = new SkuManager(bean.getSkuList(), bean.getSpecList());
         skuManager.setSkuCode(bean.getSkuCode());
-        skuManager.setListener(new CartSkuChangeListener(this));
+        skuManager.setListener(new SpecUpdateListener(this));
         bindData(bean.getImage(), bean.getPrice(), bean.getName(), bean.getNum());
     }
 
@@ -78,7 +78,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
     public SelectCommodityDialog(CommodityBean bean, Context context) {
         super(context);
         skuManager = new SkuManager(bean.getSkuList(), bean.getSpecList());
-        skuManager.setListener(new CommoditySkuChangeListener(this));
+        skuManager.setListener(new SpecUpdateListenerAlt(this));
         bindData(bean.getImage0(), bean.getPrice(), bean.getName(), 1);
     }
 
@@ -142,7 +142,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
      * One grid per spec group: 5 columns, 10dp spacing, and its own scrolling turned off inside
      * the outer list.
      */
-    private void setupSkuRecycler(final int impdex, List<AttrBean> attrBeanList, NoScrollRecyclerView skuRecycler) {
+    final void setupSkuRecycler(final int impdex, List<AttrBean> attrBeanList, NoScrollRecyclerView skuRecycler) {
         new RecyclerViewBuilder(getContext(), skuRecycler)
                 .setScrollEnabled(false)
                 .setSpanCount(5)
@@ -157,7 +157,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
      * outline and 2 uses the E9A45A outline. Any other value leaves the view's current style
      * unchanged.
      */
-    private void applyStateStyle(int state, View rootView, TextView skuName) {
+    final void applyStateStyle(int state, View rootView, TextView skuName) {
         switch (state) {
             case -1:
                 rootView.setBackgroundResource(R.drawable.fillet_all_dddddd_f8f8f8_5);

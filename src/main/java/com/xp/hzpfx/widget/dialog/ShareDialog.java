@@ -73,12 +73,7 @@ public class ShareDialog extends CustomDialogBase {
     private void showPoster() {
         if (posterDialog == null) {
             posterDialog = new SharePicDialog(getHostContext(), commodityId, commodityType);
-            posterDialog.setListener(new TimePickerDialog.DialogPositiveClickListener() {
-                @Override
-                public void onPositiveClick() {
-
-                }
-            });
+            posterDialog.setListener(new TimePickerCloseListener(this));
         }
         posterDialog.showDialog();
     }

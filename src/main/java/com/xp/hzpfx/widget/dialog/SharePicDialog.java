@@ -170,7 +170,7 @@ public class SharePicDialog extends CustomDialogBase {
         PriceDisplay.setPriceText(priceText, this.price);
     }
 
-    private Drawable toDrawable(Bitmap bitmap) {
+    Drawable toDrawable(Bitmap bitmap) {
         return new BitmapDrawable(bitmap);
     }
 }

@@ -11,7 +11,7 @@ class TimePickerCloseListener implements SharePicDialog.SharePicListener {
     }
 
     @Override
-    public void onSaveImage() {
+    public void onSave() {
     }
 
     @Override

@@ -52,6 +52,7 @@ public class AdvertisingActTest {
     public void tapSkips() {
         AdvertisingAct act = Robolectric.buildActivity(AdvertisingAct.class).setup().get();
         act.findViewById(R.id.tv_over).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         assertTrue(act.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));

@@ -49,6 +49,7 @@ public class GuidePagesActTest {
         assertEquals(View.VISIBLE, act.findViewById(R.id.tv_experience).getVisibility());
 
         act.findViewById(R.id.tv_experience).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AccountStore.getInstance(act).isFirst());
         Intent next = shadowOf(act).getNextStartedActivity();
         assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
@@ -60,6 +61,7 @@ public class GuidePagesActTest {
         GuidePagesAct act = Robolectric.buildActivity(GuidePagesAct.class).setup().get();
         AccountStore.getInstance(act).setFirst(true);
         act.findViewById(R.id.tv_jump_over).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(AccountStore.getInstance(act).isFirst());
         assertEquals(MainAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
     }

@@ -3,6 +3,8 @@ package com.xp.hzpfx.ui.main.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestAct;
 import com.xp.hzpfx.TestSupport;
@@ -26,6 +28,7 @@ public class GuideFgmTest {
         GuideFgm fragment = new GuideFgm();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         fragment.getView().findViewById(R.id.tv_setting).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(SettingAct.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
