@@ -1,7 +1,7 @@
 package com.xp.hzpfx.utils;
 
 /**
- * On grant, opens the video picker instead of the image picker.
+ * Once granted, opens the video picker.
  */
 class RefreshCallback implements ImagePicker.PermissionGrantedCallback {
     final ImagePicker host;

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.utils;
 
 /**
- * On grant, always opens the image picker for up to 9 images.
+ * Once granted, opens the image picker for up to 9 images.
  */
 class ReloadCallback implements ImagePicker.PermissionGrantedCallback {
     final ImagePicker host;

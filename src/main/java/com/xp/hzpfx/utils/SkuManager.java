@@ -6,132 +6,110 @@ import android.text.TextUtils;
 import com.xp.core.toast.ToastUtil;
 import com.xp.hzpfx.bean.AttrBean;
 import com.xp.hzpfx.bean.SkuBean;
+import com.xp.hzpfx.bean.SkuCodeBean;
 import com.xp.hzpfx.bean.SpecBean;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * The spec choice of a goods: one value per spec group. A sku's skuCode names its values, one per
- * group, separated by spaces. Each value gets a state: 2 chosen, 1 choosable (some sku in stock has
- * it together with the other chosen values), 0 not available.
+ * 商品规格选择：每组规格选一个值，选满后对应一个 sku（skuCode 为各组所选值按组的顺序用 "," 连接）。
+ * 每个值的状态：-1 没有含此值的 sku，0 与已选的值组合后无库存，1 可选，2 已选。
  */
 public class SkuManager {
-
-    public interface SpecListener {
-        void onSpecsLoaded(List<SpecBean> specs);
-    }
-
-    public interface ConfirmListener {
-        void onConfirmed(SkuBean sku);
-    }
+    /**
+     * skuCode 中各规格值之间的分隔符
+     */
+    public static final String SEPARATOR = ",";
 
     private final List<SkuBean> skuList = new ArrayList<>();
+    private final List<SkuCodeBean> skuCodes = new ArrayList<>();
     private final List<SpecBean> specList = new ArrayList<>();
-    private final String[] chosen;
+    /**
+     * 每组规格已选的值，未选为 null
+     */
+    private final AttrBean[] selected;
     private SpecListener listener;
 
     public SkuManager(List skuList, List<SpecBean> specList) {
         if (skuList != null) {
-            for (Object sku : skuList) {
-                this.skuList.add((SkuBean) sku);
+            for (Object o : skuList) {
+                SkuBean sku = (SkuBean) o;
+                this.skuList.add(sku);
+                SkuCodeBean code = new SkuCodeBean(TextUtils.isEmpty(sku.getSkuCode()) ? new String[0] : sku.getSkuCode().split(SEPARATOR));
+                code.setSkuId(sku.getId());
+                code.setStock(sku.getStock());
+                skuCodes.add(code);
             }
         }
         if (specList != null) {
             this.specList.addAll(specList);
         }
-        chosen = new String[this.specList.size()];
+        selected = new AttrBean[this.specList.size()];
+        refreshStates();
     }
 
     /**
-     * Chooses the values the sku code names (the row's current spec).
+     * 按 skuCode 预先选中各组的值（如购物车里已选的规格）
      */
     public void setSkuCode(String skuCode) {
-        List<String> values = values(skuCode);
-        for (int i = 0; i < specList.size(); i++) {
-            chosen[i] = null;
+        String[] values = TextUtils.isEmpty(skuCode) ? new String[0] : skuCode.split(SEPARATOR);
+        for (int i = 0; i < selected.length; i++) {
+            selected[i] = null;
             for (AttrBean attr : attrs(i)) {
-                if (values.contains(attr.getValue())) {
-                    chosen[i] = attr.getValue();
+                if (i < values.length && values[i].equals(attr.getValue())) {
+                    selected[i] = attr;
                 }
             }
         }
-        refresh();
+        refreshStates();
     }
 
     public void setListener(SpecListener listener) {
         this.listener = listener;
-        refresh();
+        refreshStates();
     }
 
     /**
-     * Chooses a value of a group, or drops it when it was chosen; values not available stay as they
-     * are.
+     * 点选第 specIndex 组的值：再点一次取消；没有任何 sku 含此值时不选。
      */
     public void select(int specIndex, AttrBean attr) {
-        if (attr.getState() == 2) {
-            chosen[specIndex] = null;
-        } else if (attr.getState() == 1) {
-            chosen[specIndex] = attr.getValue();
+        if (specIndex < 0 || specIndex >= selected.length || attr.getState() < 0) {
+            return;
         }
-        refresh();
+        selected[specIndex] = selected[specIndex] == attr ? null : attr;
+        refreshStates();
     }
 
     /**
-     * The sku of the chosen values, or null while a group has none chosen.
+     * 每组都选了值时对应的 sku，否则为 null
      */
     public SkuBean getSelectedSku() {
-        for (String value : chosen) {
-            if (value == null) {
-                return null;
-            }
-        }
-        for (SkuBean sku : skuList) {
-            if (matches(sku, chosen)) {
-                return sku;
+        for (int i = 0; i < skuCodes.size(); i++) {
+            if (matches(skuCodes.get(i).getSkuArray(), -1, null) && isComplete()) {
+                return skuList.get(i);
             }
         }
         return null;
     }
 
+    /**
+     * 确认选择：规格没选全时提示，否则把 sku 交给回调
+     */
     public void confirm(Context context, ConfirmListener callback) {
         SkuBean sku = getSelectedSku();
         if (sku == null) {
-            ToastUtil.show(context, "请选择规格");
-            return;
-        }
-        if (sku.getStock() < 1) {
-            ToastUtil.show(context, "库存不足");
+            ToastUtil.show(context, "请选择商品规格");
             return;
         }
         callback.onConfirmed(sku);
     }
 
-    private void refresh() {
-        for (int i = 0; i < specList.size(); i++) {
-            for (AttrBean attr : attrs(i)) {
-                if (attr.getValue() != null && attr.getValue().equals(chosen[i])) {
-                    attr.setState(2);
-                } else {
-                    String[] trial = chosen.clone();
-                    trial[i] = attr.getValue();
-                    attr.setState(inStock(trial) ? 1 : 0);
-                }
-            }
+    private boolean isComplete() {
+        for (AttrBean attr : selected) {
+            if (attr == null) return false;
         }
-        if (listener != null) {
-            listener.onSpecsLoaded(specList);
-        }
-    }
-
-    private boolean inStock(String[] values) {
-        for (SkuBean sku : skuList) {
-            if (sku.getStock() > 0 && matches(sku, values)) {
-                return true;
-            }
-        }
-        return false;
+        return true;
     }
 
     private List<AttrBean> attrs(int specIndex) {
@@ -139,20 +117,47 @@ public class SkuManager {
         return attrs == null ? new ArrayList<AttrBean>() : attrs;
     }
 
-    private static boolean matches(SkuBean sku, String[] values) {
-        List<String> code = values(sku.getSkuCode());
-        for (String value : values) {
-            if (value != null && !code.contains(value)) {
-                return false;
-            }
+    /**
+     * sku 的各值是否与已选的值一致；specIndex 组改用 value 比较（specIndex 为 -1 时只看已选的值）
+     */
+    private boolean matches(String[] values, int specIndex, String value) {
+        if (values.length != selected.length) return false;
+        for (int i = 0; i < selected.length; i++) {
+            String want = i == specIndex ? value : selected[i] == null ? null : selected[i].getValue();
+            if (want != null && !want.equals(values[i])) return false;
         }
         return true;
     }
 
-    private static List<String> values(String skuCode) {
-        if (TextUtils.isEmpty(skuCode)) {
-            return new ArrayList<>();
+    private void refreshStates() {
+        for (int i = 0; i < selected.length; i++) {
+            for (AttrBean attr : attrs(i)) {
+                int state = -1;
+                for (SkuCodeBean code : skuCodes) {
+                    if (code.getSkuArray().length == selected.length && attr.getValue().equals(code.getSkuArray()[i])) {
+                        state = Math.max(state, 0);
+                        if (code.getStock() > 0 && matches(code.getSkuArray(), i, attr.getValue())) state = 1;
+                    }
+                }
+                attr.setState(selected[i] == attr ? 2 : state);
+            }
         }
-        return Arrays.asList(skuCode.trim().split("\\s+"));
+        if (listener != null) {
+            listener.onSpecsLoaded(specList);
+        }
+    }
+
+    /**
+     * 规格值状态变化
+     */
+    public interface SpecListener {
+        void onSpecsLoaded(List<SpecBean> specs);
+    }
+
+    /**
+     * 确认选中的 sku
+     */
+    public interface ConfirmListener {
+        void onConfirmed(SkuBean sku);
     }
 }

@@ -4,11 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * An Alipay account (a mobile or an email) has no spaces: spaces typed or pasted into the field
- * are taken out.
+ * Watches the account field of AlipayDialog. The account is read on confirm exactly as typed, so
+ * the text is left unchanged here.
  */
 class AlipayTextWatcher implements TextWatcher {
-
     final AlipayDialog dialog;
 
     AlipayTextWatcher(AlipayDialog dialog) {
@@ -25,10 +24,5 @@ class AlipayTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        for (int i = s.length() - 1; i >= 0; i--) {
-            if (Character.isWhitespace(s.charAt(i))) {
-                s.delete(i, i + 1);
-            }
-        }
     }
 }

@@ -11,18 +11,19 @@ import com.xp.hzpfx.bean.AttrBean;
 import java.util.List;
 
 /**
- * The values of one spec group, styled by their state; a tap chooses one.
+ * 一组规格的值，按状态显示（不可选、可选、已选），点选交给 SkuManager
  */
 class AttrAdapter extends BaseRecyclerAdapter<AttrBean> {
-
-    final SelectCommodityDialog owner;
+    final SelectCommodityDialog dialog;
     final List<AttrBean> attrs;
+    /**
+     * 所属规格组的序号
+     */
     final int specIndex;
 
-    AttrAdapter(SelectCommodityDialog owner, Context context, int layoutId, List<AttrBean> data, List<AttrBean> attrs,
-                int specIndex) {
-        super(context, layoutId, data);
-        this.owner = owner;
+    AttrAdapter(SelectCommodityDialog dialog, Context context, int layoutId, List<AttrBean> datas, List<AttrBean> attrs, int specIndex) {
+        super(context, layoutId, datas);
+        this.dialog = dialog;
         this.attrs = attrs;
         this.specIndex = specIndex;
     }
@@ -31,7 +32,7 @@ class AttrAdapter extends BaseRecyclerAdapter<AttrBean> {
     public void convert(ViewHolder holder, AttrBean attr, int position) {
         TextView name = holder.getView(R.id.tv_name);
         name.setText(attr.getValue());
-        owner.applyStateStyle(attr.getState(), holder.getConvertView(), name);
-        holder.setOnItemClickListener(new AttrClickListener(this, attr));
+        dialog.applyStateStyle(attr.getState(), holder.getView(R.id.ll_attr), name);
+        holder.setOnClickListener(new AttrClickListener(this, attr));
     }
 }

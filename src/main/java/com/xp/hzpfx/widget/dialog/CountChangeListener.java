@@ -3,18 +3,17 @@ package com.xp.hzpfx.widget.dialog;
 import com.xp.hzpfx.widget.CountClickView;
 
 /**
- * Keeps the chosen quantity.
+ * 记下数量选择器接受的数量
  */
 class CountChangeListener implements CountClickView.AfterClickListener {
+    final SelectCommodityDialog dialog;
 
-    final SelectCommodityDialog owner;
-
-    CountChangeListener(SelectCommodityDialog owner) {
-        this.owner = owner;
+    CountChangeListener(SelectCommodityDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onCountChanged(int count) {
-        owner.count = count;
+        dialog.count = count;
     }
 }

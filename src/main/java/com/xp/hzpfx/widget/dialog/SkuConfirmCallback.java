@@ -4,21 +4,20 @@ import com.xp.hzpfx.bean.SkuBean;
 import com.xp.hzpfx.utils.SkuManager;
 
 /**
- * Hands the confirmed sku and quantity to the caller and closes the dialog.
+ * 确认规格：关闭对话框，把 sku 和数量交给调用方
  */
 class SkuConfirmCallback implements SkuManager.ConfirmListener {
+    final SelectCommodityDialog dialog;
 
-    final SelectCommodityDialog owner;
-
-    SkuConfirmCallback(SelectCommodityDialog owner) {
-        this.owner = owner;
+    SkuConfirmCallback(SelectCommodityDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void onConfirmed(SkuBean sku) {
-        if (owner.callback != null) {
-            owner.callback.onSkuSelected(sku, owner.count);
+        dialog.redirectToLogin();
+        if (dialog.callback != null) {
+            dialog.callback.onSkuSelected(sku, dialog.count);
         }
-        owner.redirectToLogin();
     }
 }
