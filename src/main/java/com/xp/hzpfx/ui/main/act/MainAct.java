@@ -11,7 +11,6 @@ import com.xp.hzpfx.bean.GuideIndexBean;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.constants.tab.AppLauncher;
-import com.xp.hzpfx.constants.tab.TabConfig;
 import com.xp.hzpfx.main.api.BasePresenter;
 import com.xp.hzpfx.main.api.CartApi;
 import com.xp.hzpfx.main.api.GuideIndexHelper;
@@ -51,7 +50,6 @@ public class MainAct extends MyTitleBarActivity {
     public void initView() {
         viewPager = findViewById(R.id.viewpager);
         LinearLayout tabBar = findViewById(R.id.ll_guide_layout);
-        viewPager.setOffscreenPageLimit(TabConfig.tabFragments.length);
         guideIndex = new GuideIndexBean(this, tabBar, viewPager);
         new GuideIndexHelper(guideIndex).setup();
         presenter = new BasePresenter(this);
