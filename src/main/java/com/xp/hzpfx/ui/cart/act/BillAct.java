@@ -233,7 +233,6 @@ public class BillAct extends MyTitleBarActivity {
 
     private void buyNowOrder() {
         String remarks = edtOrderNotes.getText().toString();
-        goodsTotal = goodsTotal + freight;
         // Buy-now submits only the first selected line. An empty list sends no request.
         if (selectedGoods.size() <= 0) {
             return;
@@ -249,13 +248,12 @@ public class BillAct extends MyTitleBarActivity {
 
     private void cartOrder() {
         /*购物车支付*/
-        goodsTotal = goodsTotal + freight;
         List<String> cartIds = new ArrayList<>();
         for (CartGoodsBean cartGoods : selectedGoods) {
             cartIds.add(cartGoods.getId() + "");
         }
         String cartId = StringUtils.join(cartIds);
-        orderModel.submitEvaluation(address.getId(), cartId, "", new PayOrderRetryCallback(BillAct.this));
+        orderModel.submitEvaluation(address.getId(), cartId, edtOrderNotes.getText().toString(), new PayOrderRetryCallback(BillAct.this));
     }
 
     public static void start(Context context, List<CartGoodsBean> cartGoods, int type) {

@@ -15,9 +15,9 @@ class PayOrderCallback extends PermissionResultHandler {
 
     @Override
     public void handleResult(Object arg) {
-        // The result is cast to a String and passed on with goodsTotal. The pay screen opens
-        // before this one finishes.
-        PayBillAct.start(billAct.getContext(), (String) arg, billAct.goodsTotal);
+        // The result is cast to a String and passed on with goodsTotal plus freight. The pay
+        // screen opens before this one finishes.
+        PayBillAct.start(billAct.getContext(), (String) arg, billAct.goodsTotal + billAct.freight);
         billAct.postEvent(EventMessage.CODE_23);
         billAct.finish();
     }

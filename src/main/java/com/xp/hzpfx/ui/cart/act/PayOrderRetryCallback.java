@@ -17,7 +17,7 @@ class PayOrderRetryCallback extends PermissionResultHandler {
     public void handleResult(Object arg) {
         // Handled the same way as PayOrderCallback: the pay screen opens, CODE_23 is posted, then
         // this screen finishes.
-        PayBillAct.start(billAct.getContext(), (String) arg, billAct.goodsTotal);
+        PayBillAct.start(billAct.getContext(), (String) arg, billAct.goodsTotal + billAct.freight);
         billAct.postEvent(EventMessage.CODE_23);
         billAct.finish();
     }

@@ -2,6 +2,7 @@ package com.xp.hzpfx.ui.homepage.act;
 
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.hzpfx.bean.CartGoodsBean;
+import com.xp.hzpfx.constants.EventMessage;
 
 /**
  *@description 更新购物车数量接口结果回调
@@ -27,5 +28,7 @@ class CartNumUpdateCallback extends PermissionResultHandler {
         bean.setNum(position);
         // Skipped while goodsAdapter has not been created.
         if (activity.goodsAdapter != null) activity.goodsAdapter.notifyDataSetChanged();
+        // The reload on this event now follows the server's reply.
+        activity.postEvent(EventMessage.CART_NUM_CHANGED, new Object[0]);
     }
 }

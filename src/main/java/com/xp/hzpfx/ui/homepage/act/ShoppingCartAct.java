@@ -362,7 +362,7 @@ public class ShoppingCartAct extends MyTitleBarActivity {
 
     /**
      * The quantity never drops below 1. With num 1 and delta -1 it stays 1, and no request or
-     * event is sent. The event is posted right after the request is sent, not when it completes.
+     * event is sent. The event is posted once the server has accepted the change.
      */
     void changeQuantity(CartGoodsBean bean, int delta) {
         int quantity = bean.getNum() + delta;
@@ -374,8 +374,6 @@ public class ShoppingCartAct extends MyTitleBarActivity {
             if (this.cartRequest != null) {
                 this.cartRequest.addCartGoods(bean.getId(), quantity, new CartNumUpdateCallback(this, bean, quantity));
             }
-
-            this.postEvent(EventMessage.CART_NUM_CHANGED, new Object[0]);
         }
 
     }

@@ -2,6 +2,7 @@ package com.xp.hzpfx.ui.main.fragment;
 
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.hzpfx.bean.CartGoodsBean;
+import com.xp.hzpfx.constants.EventMessage;
 
 /**
  * Callback for a cart quantity change; the target item and the new count are fixed when it is
@@ -26,5 +27,7 @@ class CartNumCallback extends PermissionResultHandler {
         if (fragment.adapter != null) {
             fragment.adapter.notifyDataSetChanged();
         }
+        // onEvent reloads the cart on CODE_23, now that the server holds the new count.
+        fragment.postEvent(EventMessage.CODE_23);
     }
 }

@@ -13,7 +13,7 @@ class CartSkuSelectListener implements SelectCommodityDialog.SkuSelectListener {
     public void onSkuSelected(SkuBean skuBean, int i) {
         // A sku with stock of zero or less is silently ignored, with no request made.
         if (skuBean.getStock() > 0) {
-            this.listener.adapter.fragment.cartPresenter.updateSku(this.listener.item.getId(), i, skuBean.getId(), new CartSkuUpdateCallback(this, skuBean, i));
+            this.listener.adapter.fragment.cartPresenter.updateCartGoods(this.listener.item.getId(), i, skuBean.getId(), new CartSkuUpdateCallback(this, skuBean, i));
         }
     }
 

@@ -325,8 +325,6 @@ public class ShoppingFgm
         if (cartPresenter != null) {
             cartPresenter.addCartGoods(bean.getId(), newNum, new CartNumCallback(this, bean, newNum));
         }
-        // onEvent reloads the cart on CODE_23.
-        postEvent(EventMessage.CODE_23);
     }
 
     private void setButtonText(TextView v, String text) {
