@@ -13,7 +13,7 @@ import com.xp.api.support.ActivityLauncher;
 import com.xp.core.framework.util.app.AppUtils;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.account.JsBridge;
-import com.xp.hzpfx.net.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.ui.common.act.ProtocolAct;
 
@@ -30,7 +30,7 @@ public class AboutUsAct extends MyTitleBarActivity {
 
     private static final int REQUEST_CODE = 9;
 
-    private void loadData() {
+    public void loadData() {
         ApiProvider.getInstance(this).getCommonApi().getContent(REQUEST_CODE, new AboutUsLoadCallback(this, this));
     }
 
