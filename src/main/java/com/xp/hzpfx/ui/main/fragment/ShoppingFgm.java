@@ -314,7 +314,7 @@ public class ShoppingFgm
      * The quantity never goes below 1. Example: num 1 with delta -1 clamps to 1, equals the
      * current value, and returns without a request or event.
      */
-    private void changeQuantity(CartGoodsBean bean, int delta) {
+    void changeQuantity(CartGoodsBean bean, int delta) {
         int newNum = bean.getNum() + delta;
         if (newNum < 1) {
             newNum = 1;
