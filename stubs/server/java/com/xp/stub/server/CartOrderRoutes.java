@@ -13,14 +13,14 @@ import java.util.Set;
 
 /**
  * Backend stand-in, cart, bill and pay: the user's cart lines (read, quantity and spec, delete, move to
- * favourites), the addresses as the bill reads them and the freight to an address, orders made from one
- * goods or from cart lines, balance payment, and the orders list and detail.
+ * favourites), the freight to an address, orders made from one goods or from cart lines, payment (balance
+ * here; WeChat and Alipay get their SDK parameters and stay unpaid), and the orders list by state.
  * <p>
  * Cart lines (Store.cart(userId), added by goods/addCart) hold id, goodsId, skuId and num; the rest is read
- * from the goods (goods[].skuList[]{id,price,stock,skuCode,image}). Addresses live under "addresses"
- * ({id, accountId, name, mobile, sheng, shi, qu, address, isChoice, code, areaId}), favourites under
- * "collects" ({id, accountId, goodsId, createTime}), orders under "orders" (fields of the app's order bean,
- * goodsList of order lines, plus accountId and deleted). Order states: 0 unpaid, 2 paid (to ship).
+ * from the goods (goods[].skuList[]{id,price,stock,skuCode,image}). Addresses are read from "addresses"
+ * ({id, accountId, name, mobile, sheng, shi, qu, address, isChoice, ...}), favourites kept in "collects"
+ * ({id, accountId, goodsId, createTime}), orders in "orders" (fields of the app's order bean, goodsList of
+ * order lines, plus accountId and deleted). Order states: 0 unpaid, 2 paid (to ship).
  */
 final class CartOrderRoutes {
     /** skuCode of a cart line whose goods or spec is gone or off sale; the app refuses to check it out. */
@@ -80,17 +80,6 @@ final class CartOrderRoutes {
                 db.list("collects").add(c);
             }
             return Reply.ok("已移入收藏", null);
-        });
-        rt.on("address/list", r -> {
-            long uid = uid(r);
-            JsonArray out = new JsonArray();
-            // The default address first: the bill takes the first one.
-            for (int choice = 1; choice >= 0; choice--)
-                for (JsonElement e : db.list("addresses")) {
-                    JsonObject a = e.getAsJsonObject();
-                    if (a.get("accountId").getAsLong() == uid && (a.get("isChoice").getAsInt() == 1) == (choice == 1)) out.add(a);
-                }
-            return Reply.ok(out);
         });
         rt.on("address/calculationFreight", r -> {
             JsonObject address = address(db, uid(r), r.longParam("addressId", -1));
@@ -177,16 +166,16 @@ final class CartOrderRoutes {
             JsonArray orders = db.list("orders");
             for (int i = orders.size() - 1; i >= 0; i--) {
                 JsonObject o = orders.get(i).getAsJsonObject();
-                if (o.get("accountId").getAsLong() != uid || o.has("deleted")) continue;
+                if (o.get("accountId").getAsLong() != uid || (o.has("deleted") && o.get("deleted").getAsBoolean())) continue;
                 int s = o.get("state").getAsInt();
-                if (state == -1 || s == state || (state == 0 && unpaid(o))) rows.add(o);
+                if (state != -1 && s != state && !(state == 0 && unpaid(o))) continue;
+                // Line images absolute: the order screens load them as they are.
+                JsonObject v = o.deepCopy();
+                for (JsonElement g : v.getAsJsonArray("goodsList"))
+                    g.getAsJsonObject().addProperty("skuImg", r.abs(str(g.getAsJsonObject(), "skuImg")));
+                rows.add(v);
             }
             return Reply.ok(Reply.page(rows, r));
-        });
-        rt.on("order/detail", r -> {
-            JsonObject o = db.find("orders", "id", r.longParam("orderId", -1));
-            if (o == null || o.get("accountId").getAsLong() != uid(r) || o.has("deleted")) throw Reply.refuse("订单不存在");
-            return Reply.ok(o);
         });
     }
 
@@ -238,9 +227,9 @@ final class CartOrderRoutes {
         return null;
     }
 
-    /** Goods and spec on sale: the goods' state 1 is shown by the app as off the shelf; a spec's state 1 likewise. */
+    /** Goods on sale: state 0 (1 is off the shelf, as the detail screen reads it). */
     private static boolean onSale(JsonObject goods, JsonObject sku) {
-        return !(goods.has("state") && goods.get("state").getAsInt() == 1) && !(sku.has("state") && sku.get("state").getAsInt() == 1);
+        return !goods.has("state") || goods.get("state").getAsInt() == 0;
     }
 
     private static boolean collected(Store db, long uid, long goodsId) {
@@ -258,26 +247,20 @@ final class CartOrderRoutes {
     }
 
     /**
-     * Freight of the items to the address: none when every goods ships free (service type 0 包邮 or 2 包邮+退货,
-     * or a service label named 包邮), else the fee of the seed's "freight" (more to the remote provinces).
+     * Freight of the items to the address: none when every goods ships free (service type 0 包邮 or 2 包邮+退货),
+     * else the fee of the seed's "freight" (more to the remote provinces).
      */
     static double freight(Store db, JsonObject address, List<Object[]> items) {
         boolean free = true;
-        for (Object[] it : items) free &= freeShipping((JsonObject) it[0]);
+        for (Object[] it : items) {
+            int t = ((JsonObject) it[0]).has("serviceType") ? ((JsonObject) it[0]).get("serviceType").getAsInt() : -1;
+            free &= t == 0 || t == 2;
+        }
         if (free || items.isEmpty()) return 0;
         JsonObject f = db.db.getAsJsonObject("freight");
         for (JsonElement p : f.getAsJsonArray("remoteProvinces"))
             if (str(address, "sheng").startsWith(p.getAsString())) return f.get("remoteFee").getAsDouble();
         return f.get("fee").getAsDouble();
-    }
-
-    private static boolean freeShipping(JsonObject goods) {
-        int t = goods.has("serviceType") ? goods.get("serviceType").getAsInt() : -1;
-        if (t == 0 || t == 2) return true;
-        if (goods.has("serviceList"))
-            for (JsonElement e : goods.getAsJsonArray("serviceList"))
-                if (str(e.getAsJsonObject(), "name").contains("包邮")) return true;
-        return false;
     }
 
     /** Makes an unpaid order of the items {goods, sku, num} to the address, takes the stock, returns the orderNo. */
