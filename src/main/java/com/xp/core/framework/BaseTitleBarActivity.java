@@ -17,7 +17,7 @@ import com.xp.core.common.widget.titlebar.TitleBar;
  * Setup order: initWindow, initStatusBar, onPreInit; the content; the intent extras through
  * readArguments, readExtras, readIntent and initBundle (an empty Bundle when there are none);
  * the title through initTitleBar, initTitle, setupTitleBar, setupTitle and setTitleBar; view
- * binding; parseExtras and initView; initListeners, initListener and initEvents; initData; and
+ * binding; parseExtras and initView; initData; initListeners, initListener and initEvents; and
  * onPostInit. The default initData runs initViews and then loadData, so a screen that overrides
  * initData calls those itself when it has them. onDestroyData runs in onDestroy.
  * <p>
@@ -65,10 +65,11 @@ public abstract class BaseTitleBarActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The data step first: the screens' listener steps use what their initData creates.
+        initData();
         initListeners();
         initListener();
         initEvents();
-        initData();
         onPostInit();
     }
 

@@ -39,10 +39,10 @@ public class BaseTitleBarActivityTest {
         TextView title = screen.getTitleView();
         assertEquals("订单详情", title.getText().toString());
         assertEquals(View.VISIBLE, screen.titleBar.getVisibility());
-        // Bound by the base through TitleScreen_ViewBinding, then filled by loadData after the
+        // Bound by the base through TitleScreen_ViewBinding, then filled by loadData before the
         // listeners.
         assertSame(screen.findViewById(R.id.tv_message), screen.message);
-        assertEquals("listeners,data", screen.message.getText().toString());
+        assertEquals("data,listeners", screen.message.getText().toString());
 
         screen.titleBar.findViewById(R.id.core_title_left).performClick();
         assertTrue(screen.isFinishing());
@@ -70,12 +70,12 @@ public class BaseTitleBarActivityTest {
 
         @Override
         protected void initListeners() {
-            steps.append("listeners,");
+            message.setText(steps.append(",listeners"));
         }
 
         @Override
         protected void loadData() {
-            message.setText(steps.append("data"));
+            steps.append("data");
         }
     }
 
