@@ -70,7 +70,7 @@ public class PagedListLoader<T> extends SessionHelper {
     /**
      * 通知数据刷新
      */
-    private void notifyDataChanged() {
+    public void notifyDataChanged() {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }

@@ -128,7 +128,7 @@ public class CareApplicationAct extends MyTitleBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Picked images come back through PhotoResultCallback. imagePicker is created in initView.
-        imagePicker.onActivityResult(requestCode, resultCode, data, new PhotoResultCallback(this));
+        imagePicker.handleImageResult(requestCode, resultCode, data, new PhotoResultCallback(this));
     }
 
 

@@ -76,6 +76,7 @@ public class CharitableSocialFgm extends MyTitleBarFragment {
     @Override
     public void initViews(View view) {
         presenter = new CommodityApi(getActivity());
+        setupList();
     }
 
     @Override
@@ -145,14 +146,14 @@ public class CharitableSocialFgm extends MyTitleBarFragment {
     @Override
     public void onBusEvent(EventMessage event) {
         // The first argument is read only when the event type matches. It must then be an Integer,
-        // or a ClassCastException is thrown. CODE_18 reloads page one and CODE_19 goes to login,
+        // or a ClassCastException is thrown. CODE_18 reloads page one and CODE_19 loads the next page,
         // each for this tab only.
         if (event.getType() == EventMessage.CODE_18 && ((Integer) event.getArgs()[0]).intValue() == TYPE) {
             pagingHelper.reloadFirstPage();
         }
 
         if (event.getType() == EventMessage.CODE_19 && ((Integer) event.getArgs()[0]).intValue() == TYPE) {
-            pagingHelper.redirectToLogin();
+            pagingHelper.loadNextPage();
         }
     }
 }

@@ -67,6 +67,7 @@ public class CharitableVipFgm extends MyTitleBarFragment {
     @Override
     public void initViews(View view) {
         presenter = new CommodityApi(getActivity());
+        setupList();
     }
 
     @Override
@@ -139,7 +140,7 @@ public class CharitableVipFgm extends MyTitleBarFragment {
         }
 
         if (event.getType() == EventMessage.CODE_19 && ((Integer) event.getArgs()[0]).intValue() == TYPE) {
-            pagingHelper.redirectToLogin();
+            pagingHelper.loadNextPage();
         }
     }
 }

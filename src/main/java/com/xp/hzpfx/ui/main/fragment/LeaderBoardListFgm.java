@@ -205,7 +205,7 @@ public class LeaderBoardListFgm extends MyTitleBarFragment {
      * page and refreshSize are passed through unchanged. The callback is built on this fragment so
      * results come back to it.
      */
-    private void requestPage(int page, int refreshSize) {
+    void requestPage(int page, int refreshSize) {
 
         presenter.getServicePage(type, page, refreshSize, new LeaderBoardRequestCallback(LeaderBoardListFgm.this));
 
@@ -214,7 +214,7 @@ public class LeaderBoardListFgm extends MyTitleBarFragment {
     /**
      * The rank header is filled only for STATE_RANK. The page list below is loaded for every type.
      */
-    private void handleResponse(JSONObject data) {
+    void handleResponse(JSONObject data) {
         if(type==STATE_RANK) {
             try {
                 // A failed parse of the total is caught here so mySort and the page list are still

@@ -24,6 +24,6 @@ class AgentTeamListCallback extends PermissionResultHandler {
         this.activity.pageItems.clear();
         this.activity.allItems.clear();
         this.activity.page = 1;
-        AgentTeamAct.handleTeamList(this.activity, (JSONObject)result);
+        AgentTeamAct.parseTeams(this.activity, (JSONObject)result);
     }
 }

@@ -13,7 +13,7 @@ class AgentTeamRefreshListener implements RefreshHelper.RefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads the team list with both arguments set to -1.
-        AgentTeamAct.requestTeamList(this.activity, -1, -1);
+        AgentTeamAct.loadTeams(this.activity, -1, -1);
         refreshLayout.finishRefresh(1500);
     }
 

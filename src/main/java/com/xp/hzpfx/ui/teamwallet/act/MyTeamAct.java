@@ -110,7 +110,7 @@ public class MyTeamAct extends MyTitleBarActivity {
                 // message.
                 if (StringUtils.isEmpty(getToken()))
                     return;
-                String userLevel = AccountStore.getInstance(getActivity()).getUserLevel();
+                String userLevel = AccountStore.getInstance(getActivity()).getEndTime();
                 if (StringUtils.isEmpty(userLevel))
                     return;
                 // Only the plain-user level is refused with a toast. Every other non-empty level
@@ -190,7 +190,7 @@ public class MyTeamAct extends MyTitleBarActivity {
 
     private void loadTeamInfo() {
         ApiProvider.getInstance(this).getTeamApi().getTeamInfo(REQUEST_TEAM_INFO,
-                new MyTeamContentCallback(MyTeamAct.this));
+                new com.xp.hzpfx.ui.teamwallet.act.MyTeamContentCallback(this, this));
     }
 
     @Override
@@ -207,22 +207,7 @@ public class MyTeamAct extends MyTitleBarActivity {
     public void initView() {
         initTabs();
         apiHelper = new ShareHelper(getActivity());
-        etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the search action runs a query, with trimmed text, so "  ab " searches
-                // "ab". Returning false leaves the action unconsumed, so the editor's default
-                // handling still runs.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    //执行搜索
-                    String inputText = etSearch.getText().toString().trim();
-                    // The cast holds because every page built in initTabs is a MyTeamListFgm.
-                    MyTeamListFgm fmt = (MyTeamListFgm) fragments[selectedTab];
-                    fmt.searchData(inputText);
-                }
-                return false;
-            }
-        });
+        etSearch.setOnEditorActionListener(new SearchEditorActionListener2(this));
     }
 
     /**
@@ -315,12 +300,7 @@ public class MyTeamAct extends MyTitleBarActivity {
         // first call, even if the user id has changed since.
         if (shareDialog == null) {
             shareDialog = new ShareDialog(getActivity(), UserData.getInstance().getId(), -1, shareContent);
-            shareDialog.setShareListener(new ShareDialog.ShareMediaListener() {
-                @Override
-                public void share(SHARE_MEDIA media) {
-                    apiHelper.share(media, shareContent);
-                }
-            });
+            shareDialog.setShareListener(new ShareMediaListener(this, shareContent));
         }
         shareDialog.showDialog();
     }

@@ -91,9 +91,7 @@ public class MyWalletAct extends MyTitleBarActivity {
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        switch (event.getType()) {
-            case EventMessage.CODE_37:
-                break;
+        if (event.getType() == EventMessage.CODE_37) {
         }
     }
 

@@ -19,7 +19,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         if(i == 3)
         {
             activity.searchKey = activity.etSearch.getText().toString();
-            activity.requestTeams(1, 10);
+            AgentNextTeamAct.loadTeams(activity, 1, 10);
         }
         // Action 0 only hides the keyboard and sends no request.
         if(i == 0)

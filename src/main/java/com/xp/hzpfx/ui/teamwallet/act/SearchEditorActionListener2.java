@@ -21,7 +21,7 @@ class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
         }
 
         if (actionId == 0) {
-            this.activity.handleEnterAction();
+            this.activity.hideKeyboard();
         }
 
         // Returning false leaves the event unconsumed, so the default IME handling still runs.

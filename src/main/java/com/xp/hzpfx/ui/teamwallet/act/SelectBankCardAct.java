@@ -3,7 +3,6 @@ package com.xp.hzpfx.ui.teamwallet.act;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.Button;
 
 import butterknife.BindView;
@@ -17,15 +16,14 @@ import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.BankCardBean;
 import com.xp.hzpfx.request.AccountRequester;
-import com.xp.hzpfx.utils.base.OnPagedListViewEventListener;
 import com.xp.hzpfx.utils.base.PagedListLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the user's bank cards page by page. Tapping one returns that card to the caller as the
- * result.
+ * Lists the user's bank cards page by page. Tapping one stores it as the withdrawal card and
+ * closes the screen.
  */
 public class SelectBankCardAct extends MyTitleBarActivity {
     @BindView(R.id.recyclerView)
@@ -93,41 +91,17 @@ public class SelectBankCardAct extends MyTitleBarActivity {
         // The adapter and the loader must both get the same bankCards list created above.
         adapter = new BankCardAdapter(SelectBankCardAct.this,getActivity(), R.layout.item_seletc_bankcard, bankCards);
         recyclerview.setAdapter(adapter);
-        refreshHelper.init(bankCards, adapter,
+        refreshHelper.bindData(bankCards, adapter,
                 new BankCardEventListener(this));
     }
 
     private void loadBankCards(int curIndex, int pageSize) {
         // Page size goes first and page index second, the reverse of this method's own parameters.
-        presenter.getBankCardList(pageSize, curIndex, new BankCardCallback(this));
+        presenter.fetchAccountRange(pageSize, curIndex, new BankCardCallback(this));
     }
 
-    /**
-     * Static class that holds the activity explicitly. It forwards page requests and item taps to
-     * the activity.
-     */
-    public static class BankCardEventListener extends OnPagedListViewEventListener {
-        private final SelectBankCardAct activity;
-
-        BankCardEventListener(SelectBankCardAct finish) {
-            this.activity = finish;
-        }
-
-        //网络请求
-        @Override
-        public void onRequestPageData(int pageIndex, int pageSize) {
-            activity.loadBankCards(pageIndex, pageSize);
-        }
-
-        @Override
-        public void onListViewItemClick(View listItemView, int position) {
-
-            Bundle bundle = new Bundle();
-            // The card is returned under the key "bankCardBean" with RESULT_OK, and the caller
-            // must read it from that key.
-            bundle.putSerializable("bankCardBean", activity.bankCards.get(position));
-            activity.finishWithResult(RESULT_OK, bundle);
-        }
+    static void loadBankCards(SelectBankCardAct activity, int page, int pageSize) {
+        activity.loadBankCards(page, pageSize);
     }
 
 

@@ -26,6 +26,6 @@ class SellSummaryCallback2 extends PermissionResultHandler {
 
         String mySell = json.optJSONObject("data").optString("mySell");
         String teamSell = json.optJSONObject("data").optString("teamSell");
-        AgentTeamAct.showSellAmounts(this.activity, mySell, teamSell);
+        AgentTeamAct.updateSummary(this.activity, mySell, teamSell);
     }
 }

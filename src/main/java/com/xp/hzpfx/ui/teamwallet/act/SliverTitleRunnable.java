@@ -15,6 +15,6 @@ class SliverTitleRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.tvSliver.setText("代理下下级（" + text + "）");
+        activity.tvSliver.setText("代理下下下级（" + text + "）");
     }
 }

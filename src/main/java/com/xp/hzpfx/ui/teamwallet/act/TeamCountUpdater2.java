@@ -21,6 +21,6 @@ class TeamCountUpdater2 implements Runnable {
         this.activity.tvNumCount.setText("所有级人数：" + this.allLevelCount);
         // Each amount sits on its own line and is followed by 元.
         this.activity.tvPersonalCount.setText("所有级个人销售额总计：\n" + this.personalSales + "元");
-        this.activity.tvTeamCount.setText(" 所有级个人销售额总计：\n" + this.teamSales + "元");
+        this.activity.tvTeamCount.setText("所有级团队销售额总计：\n" + this.teamSales + "元");
     }
 }

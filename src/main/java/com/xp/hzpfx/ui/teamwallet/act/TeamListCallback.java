@@ -26,6 +26,6 @@ class TeamListCallback extends PermissionResultHandler {
         activity.pageItems.clear();
         activity.allTeams.clear();
         activity.page = 1;
-        activity.handleResponse((JSONObject) obj);
+        AgentNextTeamAct.parseTeams(activity, (JSONObject) obj);
     }
 }

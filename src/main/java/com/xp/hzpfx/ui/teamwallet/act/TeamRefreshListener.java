@@ -15,7 +15,7 @@ class TeamRefreshListener implements RefreshHelper.RefreshListener {
     public void onRefresh(RefreshLayout refreshLayout)
     {
         // Pull-to-refresh reloads through requestTeams with -1 for both arguments.
-        activity.requestTeams(-1, -1);
+        AgentNextTeamAct.loadTeams(activity, -1, -1);
         refreshLayout.finishRefresh(1500);
     }
 

@@ -170,7 +170,7 @@ public class WithdrawAct extends MyTitleBarActivity {
      * then keeps its previous value, which is 0.0 at start, so every positive amount is refused.
      */
     private void refreshBalance() {
-        if (AccountStore.getInstance(getContext()).getExtra() == null) return;
+        if (StringUtils.isEmpty(AccountStore.getInstance(getContext()).getExtra())) return;
 
         if (withdrawType == 1) {
             maxAmount = Double.parseDouble(AccountStore.getInstance(getContext()).getExtra());
@@ -293,7 +293,7 @@ public class WithdrawAct extends MyTitleBarActivity {
                 break;
             case R.id.tv_bank_change:
                 //银行卡修改
-                SelectBankCardAct.start(getContext(), 1);
+                SelectBankCardAct.start(getActivity(), 1);
                 break;
             case R.id.tv_zfb_change:
                 //支付宝修改

@@ -160,13 +160,13 @@ public class WithdrawAndIncomeAct extends MyTitleBarActivity {
     switch(incomeType){
       case 0:
         // pageSize comes before pageNumber in these requester calls.
-        presenter.getWithdrawRecords(selectedTime, pageSize, pageNumber, new WithdrawIncomeJsonCallback(this));
+        presenter.fetchContentRange(selectedTime, pageSize, pageNumber, new WithdrawIncomeJsonCallback(this));
         break;
       case 1:
-        presenter.getIncomeRecords(selectedTime, pageSize, pageNumber, new WithdrawIncomeReloadCallback(this));
+        presenter.searchContent(selectedTime, pageSize, pageNumber, new WithdrawIncomeReloadCallback(this));
         break;
       case 2:
-        presenter.getPointRecords(selectedTime, pageSize, pageNumber, new WithdrawIncomeSubmitCallback(this));
+        presenter.removeContent(selectedTime, pageSize, pageNumber, new WithdrawIncomeSubmitCallback(this));
         break;
     }
   }
@@ -177,5 +177,14 @@ public class WithdrawAndIncomeAct extends MyTitleBarActivity {
   private void bindResult(JSONObject jsonObject) {
     JSONObject data = jsonObject.optJSONObject("data");
     pageLoader.loadFromJson(data, WithdrawIncomeBean.class);
+  }
+
+  // Entry points for the listener and callback classes of this package
+  static void requestPage(WithdrawAndIncomeAct activity, int page, int pageSize) {
+    activity.loadRecords(page, pageSize);
+  }
+
+  static void handleListResult(WithdrawAndIncomeAct activity, JSONObject json) {
+    activity.bindResult(json);
   }
 }

@@ -132,7 +132,7 @@ public class AddCardListFgm extends MyTitleBarFragment {
         setCloseListener(new CloseListListener(AddCardListFgm.this));
     }
 
-    private void loadCards(int pageIndex, int pageSize) {
+    void loadCards(int pageIndex, int pageSize) {
         // fetchAccountRange takes the page size first and the page index second, the reverse of
         // loadPage.
         presenter.fetchAccountRange(pageSize, pageIndex, new BankCardListCallback(AddCardListFgm.this));

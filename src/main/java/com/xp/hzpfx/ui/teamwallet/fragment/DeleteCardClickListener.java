@@ -19,6 +19,6 @@ class DeleteCardClickListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     // Deletes by the card's id. The list refresh happens only in DeleteCardCallback.
-    adapter.fragment.presenter.deleteBankCard(bankCard.getId(), new DeleteCardCallback(this));
+    adapter.fragment.presenter.fetchAccount(bankCard.getId(), new DeleteCardCallback(this));
   }
 }

@@ -131,7 +131,7 @@ public class MyTeamListFgm extends MyTitleBarFragment {
      * Sets background and text colour for a level index. Indexes outside 0 to 4 leave the view
      * unchanged.
      */
-    private void setLevelStyle(int index, TextView levelTextView) {
+    void setLevelStyle(int index, TextView levelTextView) {
         switch (index) {
             case 0:
                 levelTextView.setBackgroundResource(R.drawable.fillet_all_f5f5f5_15);
@@ -157,7 +157,7 @@ public class MyTeamListFgm extends MyTitleBarFragment {
     }
 
 
-    private void loadTeamList(int pageIndex, int pageSize) {
+    void loadTeamList(int pageIndex, int pageSize) {
         // The type sent is teamType - 1. For example, TYPE_ALL (0) sends -1 and TYPE_LEVEL_TWO (2)
         // sends 1.
         walletPresenter.updateMessage(teamType - 1, filterValue, pageIndex, pageSize, new TeamListRequestCallback(MyTeamListFgm.this));
@@ -166,7 +166,7 @@ public class MyTeamListFgm extends MyTitleBarFragment {
     /**
      * 加载团队成员信息
      */
-    private void handleTeamData(JSONObject object) {
+    void handleTeamData(JSONObject object) {
         // Without a "data" object, no rows are loaded and no count is updated.
         if (object.optJSONObject("data") == null) {
             return;
@@ -210,8 +210,8 @@ public class MyTeamListFgm extends MyTitleBarFragment {
         if (event.getType() == EventMessage.CODE_39) {
             // The first event argument must be a String. Any other type throws ClassCastException.
             filterValue = (String) event.getArgs()[0];
-            // A new filter restarts at page 1 with 10 rows per page.
-            loadTeamList(1, 10);
+            // A new filter empties the list and restarts at page 1.
+            refreshHelper.reloadFirstPage();
         }
     }
 

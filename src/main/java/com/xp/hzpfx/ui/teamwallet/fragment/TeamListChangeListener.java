@@ -15,6 +15,6 @@ class TeamListChangeListener implements PagedListLoader.PageLoader {
   @Override
   public void loadPage(int page, int pageSize) {
     this.fragment.loadTeamList(page, pageSize);
-    this.fragment.pagedListLoader.notifyDataChanged();
+    this.fragment.refreshHelper.notifyDataChanged();
   }
 }

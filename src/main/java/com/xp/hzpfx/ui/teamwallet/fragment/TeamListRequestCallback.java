@@ -20,14 +20,14 @@ class TeamListRequestCallback extends PermissionResultHandler {
     super.onGranted(response);
     // The list is emptied after the base handling runs, so the view redraws with no rows.
     this.fragment.teamList.clear();
-    this.fragment.pagedListLoader.notifyDataChanged();
+    this.fragment.refreshHelper.notifyDataChanged();
     this.fragment.postEvent(EventMessage.TEAM_LIST_UPDATED, new Object[0]);
   }
 
   @Override
   public void handleResult(Object response) {
     this.fragment.handleTeamData(((JSONObject)response));
-    this.fragment.pagedListLoader.notifyDataChanged();
+    this.fragment.refreshHelper.notifyDataChanged();
     this.fragment.postEvent(EventMessage.TEAM_LIST_UPDATED, new Object[0]);
   }
 }
