@@ -91,6 +91,7 @@ public class AgentTeamAct extends MyTitleBarActivity {
         presenter = new MessageRequester(getActivity());
         initAdapter();
         initRefresh();
+        llYellow.setOnClickListener(new ShareholderOpenListener(this));
     }
 
     public void loadData() {
