@@ -9,4 +9,8 @@ public class IndexApi extends ApiConfig {
     public static String marketImgUrl=apiUrl("shop/index/marketImg");
     //获取产品的排序
     public static String pageSortUrl=apiUrl("order/pageSort");
+    //公益列表（会员 / 社会）
+    public static String charityPageUrl=apiUrl("charity/page");
+    //关怀申请单
+    public static String careApplyUrl=apiUrl("charity/apply");
 }

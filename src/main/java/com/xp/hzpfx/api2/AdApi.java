@@ -4,6 +4,7 @@ import com.xp.core.http.HttpCallback;
 import com.xp.hzpfx.http.AppContext;
 import com.xp.hzpfx.api.IndexApi;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,6 +53,33 @@ public class AdApi extends BaseRequest {
 		params.put("pageNumber", String.valueOf(pageNumber));
 		params.put("pageSize", String.valueOf(pageSize));
 		client.post(IndexApi.pageSortUrl, params, handler);
+	}
+
+	public void listCharity(int type, int pageNumber, int pageSize, HttpCallback handler) {
+		// type 0 lists the VIP charity, 1 the social one. No session is needed.
+		Map<String, String> params = new HashMap<>();
+		params.put("type", String.valueOf(type));
+		params.put("pageNumber", String.valueOf(pageNumber));
+		params.put("pageSize", String.valueOf(pageSize));
+		client.post(IndexApi.charityPageUrl, params, handler);
+	}
+
+	public void applyCare(String sessionId, String content, File img1, File img2, File img3, HttpCallback handler) {
+		if (checkSession(sessionId)) {
+			return;
+		}
+		Map<String, String> params = new HashMap<>();
+		params.put("sessionId", sessionId);
+		params.put("content", content);
+		// Photos not chosen (null) are left out of the upload.
+		Map<String, File> files = new HashMap<>();
+		File[] images = {img1, img2, img3};
+		for (int i = 0; i < images.length; i++) {
+			if (images[i] != null) {
+				files.put("img" + (i + 1), images[i]);
+			}
+		}
+		client.upload(IndexApi.careApplyUrl, params, files, handler);
 	}
 	/**************************IndexApi************************/
 }

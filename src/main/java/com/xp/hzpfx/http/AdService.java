@@ -3,8 +3,10 @@ package com.xp.hzpfx.http;
 import com.xp.core.http.HttpCallback;
 import com.xp.hzpfx.api2.AdApi;
 
+import java.io.File;
+
 /**
- * Home banners and rankings (getServiceApi).
+ * Home banners, rankings and the charity lists and care applications (getServiceApi).
  */
 public class AdService {
 
@@ -33,5 +35,19 @@ public class AdService {
      */
     public void getServicePage(String sessionId, int type, int pageNumber, int pageSize, HttpCallback callback) {
         api.listProducts(sessionId, type, pageNumber, pageSize, callback);
+    }
+
+    /**
+     * The charity list of a tab, 0 VIP or 1 social, paged (charity/page).
+     */
+    public void getCharityPage(int type, int pageNumber, int pageSize, HttpCallback callback) {
+        api.listCharity(type, pageNumber, pageSize, callback);
+    }
+
+    /**
+     * A care application with up to three photos (charity/apply).
+     */
+    public void applyCare(String sessionId, String content, File img1, File img2, File img3, HttpCallback callback) {
+        api.applyCare(sessionId, content, img1, img2, img3, callback);
     }
 }

@@ -40,6 +40,12 @@ public class FeedbackAction extends SessionHelper {
         }
     }
 
+    /**
+     * Sends a care application: the text and up to three photos. The callback gets the reply when
+     * the server accepts it; a refusal is toasted.
+     */
     public void uploadFeedback(String feedback, File img1, File img2, File img3, PermissionResultHandler callback) {
+        ApiProvider.get(getContext()).getServiceApi().applyCare(getSessionIdOrPrompt(), feedback, img1, img2, img3,
+                new CareApplicationCallback(getContext(), callback));
     }
 }
