@@ -65,7 +65,7 @@ public class ImagePicker {
         this.requestPermissions(PERMISSIONS, new RefreshCallback(this));
     }
 
-    private void launchImagePicker(int maxSize) {
+    final void launchImagePicker(int maxSize) {
         // A limit of zero or less opens nothing.
         if (maxSize <= 0) {
             return;

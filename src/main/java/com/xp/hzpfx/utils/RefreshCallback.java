@@ -1,7 +1,7 @@
 package com.xp.hzpfx.utils;
 
 /**
- * On reload, opens the video picker instead of calling access$4200.
+ * Once granted, opens the video picker.
  */
 class RefreshCallback implements ImagePicker.PermissionGrantedCallback {
     final ImagePicker host;
@@ -11,7 +11,7 @@ class RefreshCallback implements ImagePicker.PermissionGrantedCallback {
     }
 
     @Override
-    public void onReload() {
+    public void onGranted() {
         host.openVideoPicker();
     }
 }

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.utils;
 
 /**
- * On reload, always passes the fixed value 9 to access$4200.
+ * Once granted, opens the image picker for up to 9 images.
  */
 class ReloadCallback implements ImagePicker.PermissionGrantedCallback {
     final ImagePicker host;
@@ -11,7 +11,7 @@ class ReloadCallback implements ImagePicker.PermissionGrantedCallback {
     }
 
     @Override
-    public void onReload() {
-        ImagePicker.access$4200(host, 9);
+    public void onGranted() {
+        host.launchImagePicker(9);
     }
 }

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.utils;
 
 /**
- * Works like ReloadCallback, but passes the code given at construction instead of 9.
+ * Works like ReloadCallback, but with the limit given at construction instead of 9.
  */
 class ReloadCodeCallback implements ImagePicker.PermissionGrantedCallback {
     final ImagePicker host;
@@ -13,7 +13,7 @@ class ReloadCodeCallback implements ImagePicker.PermissionGrantedCallback {
     }
 
     @Override
-    public void onReload() {
-        ImagePicker.access$4200(host, code);
+    public void onGranted() {
+        host.launchImagePicker(code);
     }
 }

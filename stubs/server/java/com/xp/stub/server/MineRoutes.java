@@ -237,7 +237,7 @@ final class MineRoutes {
                 if (c.get("userId").getAsLong() != u.get("id").getAsLong()) continue;
                 JsonObject o = c.deepCopy();
                 JsonObject info = new JsonObject();
-                info.add("avatar", u.get("avatar"));
+                info.addProperty("avatar", r.abs(u.get("avatar").getAsString()));
                 info.add("nick", u.get("nick"));
                 o.add("userInfo", info);
                 rows.add(o);
@@ -415,8 +415,8 @@ final class MineRoutes {
         // Return (type 1, goods received) or refund after shipping (type 2): ids "orderGoodsId_qty,...".
         rt.on("order/refundMoneyGoods", r -> {
             JsonObject o = order(db, r);
-            int s = o.get("state").getAsInt();
-            if (s != SHIPPED && s != RECEIVED) throw Reply.refuse("该订单不能申请售后");
+            // Returns and refunds after shipping end with the receipt (the app says so when confirming).
+            if (o.get("state").getAsInt() != SHIPPED) throw Reply.refuse("该订单不能申请售后");
             int type = r.intParam("type", 0);
             if (type != 1 && type != 2) throw Reply.refuse("请选择商品状态");
             String reason = r.need("reason", "请输入退款原因");

@@ -132,7 +132,7 @@ public class OrderActions extends SessionHelper {
         // Unlike the other requests, this one takes the session id from the caller instead of
         // calling getSessionIdOrPrompt.
         ApiProvider.getInstance(getContext()).getOrderApi().getOrderByNo(sessionId, orderNo,
-                new AddressCallback(this, getContext(), callback));
+                new DetailDataCallback(this, getContext(), callback));
     }
 
     /**

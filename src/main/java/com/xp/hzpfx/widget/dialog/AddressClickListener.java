@@ -20,7 +20,7 @@ class AddressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        switch (adapter.host._level) {
+        switch (adapter.host.level) {
             case 1:
                 adapter.host.loadCities(address);
 
@@ -31,11 +31,11 @@ class AddressClickListener implements View.OnClickListener {
                 break;
             case 3:
                 adapter.host.redirectToLogin();
-                adapter.host._selectDistrict = address.getName();
+                adapter.host.selectedDistrict = address.getName();
                 // Joined with single spaces, e.g. "P C D". The id sent is the district's own.
-                String address1 = adapter.host._selectProvince + " " + adapter.host._selectCity + " " + adapter.host._selectDistrict;
+                String address1 = adapter.host.selectedProvince + " " + adapter.host.selectedCity + " " + adapter.host.selectedDistrict;
 
-                adapter.host.listener.onSelected(address1,address.getId());
+                adapter.host.listener.onAddressSelected(address1,address.getId());
 
                 break;
             default:

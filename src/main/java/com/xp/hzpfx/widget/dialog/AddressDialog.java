@@ -192,7 +192,7 @@ public class AddressDialog extends SessionHelper implements View.OnClickListener
         addressService.lookupAddress(addressBean.getId(), new AddressLoadCallback(this, addressBean));
     }
 
-    private void loadDistricts(AddAddressBean addressBean) {
+    void loadDistricts(AddAddressBean addressBean) {
         addressService.loadAddressDetail(addressBean.getId(), new AddressReloadCallback(this, addressBean));
     }
 

@@ -27,10 +27,10 @@ class AddressLoadCallback extends PermissionResultHandler {
         // The response must carry a data array, since optJSONArray returns null when the key is
         // absent. An empty array leaves the level and the views unchanged.
         if (json.optJSONArray("data").length() > 0) {
-            host._level = 2;
+            host.level = 2;
             host.tvSheng.setTextColor(host.getContext().getResources().getColor(R.color.black));
             host.tvSheng.setText(address.getName());
-            host._selectProvince = address.getName();
+            host.selectedProvince = address.getName();
             host.vSheng.setVisibility(View.GONE);
             host.shiLayout.setVisibility(View.VISIBLE);
             // Both lists are cleared first, so results never pile up across taps. Parsing twice

@@ -29,10 +29,10 @@ class AddressReloadCallback extends PermissionResultHandler {
         // The response must carry a data array, since optJSONArray returns null when the key is
         // absent. An empty array keeps the picker at the city level.
         if (json.optJSONArray("data").length() > 0) {
-            host._level = 3;
+            host.level = 3;
             host.tvShi.setTextColor(host.getContext().getResources().getColor(R.color.black));
             host.tvShi.setText(address.getName());
-            host._selectCity = address.getName();
+            host.selectedCity = address.getName();
             host.vShi.setVisibility(View.GONE);
             host.quLayout.setVisibility(View.VISIBLE);
             // Both lists are cleared first, so results never pile up across taps. Parsing twice

@@ -35,9 +35,9 @@ public class SelectDateDialog extends CustomDialogBase {
      * The picker is prepared before the dialog itself is shown.
      */
     @Override
-    public void show() {
+    public void showDialog() {
         showPicker();
-        super.show();
+        super.showDialog();
     }
 
     // 首次使用时才创建选择器

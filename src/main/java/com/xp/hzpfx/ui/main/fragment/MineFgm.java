@@ -77,7 +77,7 @@ public class MineFgm extends MyTitleBarFragment {
      * Passing true shows the login prompt. initView passes isNotLoggedIn(), so the prompt shows
      * only when logged out.
      */
-    private void setLoginVisible(boolean isLogin) {
+    void setLoginVisible(boolean isLogin) {
         rlLogin.setVisibility(isLogin ? View.VISIBLE : View.GONE);
     }
 

@@ -16,7 +16,7 @@ class MineInfoCallback extends PermissionResultHandler {
 
     @Override
     public void handleResult(Object object) {
-        fragment.setLoginState(fragment.isNotLogin());
+        fragment.setLoginVisible(fragment.isNotLogin());
         // info must be assigned before refreshUserView runs.
         fragment.info = (MineInfoBean) object;
         fragment.refreshUserView();

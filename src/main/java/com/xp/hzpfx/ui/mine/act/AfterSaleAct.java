@@ -87,7 +87,7 @@ public class AfterSaleAct extends MyTitleBarActivity {
      * Only pageNumber and pageSize vary. The other two arguments are always -1, and the results go
      * to AfterSaleListCallback.
      */
-    private void loadPage(int pageNumber, int pageSize) {
+    void loadPage(int pageNumber, int pageSize) {
         afterSalePresenter.loadOrders(-1, -1, pageNumber, pageSize, new AfterSaleListCallback(this));
     }
 
@@ -95,7 +95,7 @@ public class AfterSaleAct extends MyTitleBarActivity {
      * Each row gets its own nested goods list with scrolling off, and a new adapter is set on
      * every bind.
      */
-    private void bindGoods(ViewHolder holder, RefundOrderBean bean, int position) {
+    void bindGoods(ViewHolder holder, RefundOrderBean bean, int position) {
         RecyclerView mRecyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
         new RecyclerConfigurator.RecyclerViewBuilder(getContext(), mRecyclerView)
                 .setScrollEnabled(false).vertical().build();

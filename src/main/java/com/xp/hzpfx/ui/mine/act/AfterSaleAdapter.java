@@ -27,7 +27,7 @@ class AfterSaleAdapter extends BaseRecyclerAdapter<RefundOrderBean> {
         OrderActions.setOrderStatusText(bean.getType(), (TextView) holder.getView(R.id.tv_type));
 
         // The goods for this order are bound by the activity after both status texts are set.
-        AfterSaleAct.bindGoods(act, holder, bean, position);
+        act.bindGoods(holder, bean, position);
 
         // New listeners on every bind hold this row's bean; a tap on the row and a tap on tv_info
         // open the same screen.

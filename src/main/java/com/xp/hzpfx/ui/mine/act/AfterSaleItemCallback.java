@@ -12,6 +12,6 @@ class AfterSaleItemCallback implements PagedListLoader.PageLoader {
     @Override
     public void loadPage(int page, int size) {
         // Forwards page number and size unchanged to the activity.
-        AfterSaleAct.loadPage(act, page, size);
+        act.loadPage(page, size);
     }
 }

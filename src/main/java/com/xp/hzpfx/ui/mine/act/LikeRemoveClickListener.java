@@ -15,7 +15,7 @@ class LikeRemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Hands this row's bean to the activity's static cancelLike helper.
-        MyLikeAct.cancelLike(owner.act, bean);
+        // Asks first; the dialog sends the removal.
+        owner.act.confirmCancelLike(bean);
     }
 }

@@ -17,7 +17,7 @@ class LikeRemoveDialogCallback implements ButtonDialog.ButtonClickListener {
     @Override
     public void onRightClick(Dialog dialog) {
         dialog.dismiss();
-        MyLikeAct.confirmCancelLike(act, bean);
+        act.cancelLike(bean);
     }
 
     @Override

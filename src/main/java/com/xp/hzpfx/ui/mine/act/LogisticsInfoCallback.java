@@ -25,7 +25,7 @@ class LogisticsInfoCallback extends PermissionResultHandler {
         // the new data.
         if (activity.courierPicker == null) {
             activity.courierPicker = new SelectLogisticsDialog(activity.getActivity(), dataList);
-            activity.courierPicker.setOnLogisticSelectListener(new LogisticsCourierListener(this));
+            activity.courierPicker.setListener(new LogisticsCourierListener(this));
         }
         activity.courierPicker.showDialog();
     }

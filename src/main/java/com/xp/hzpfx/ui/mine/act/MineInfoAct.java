@@ -106,70 +106,13 @@ public class MineInfoAct extends MyTitleBarActivity {
         tvSex.setText(mineInfo.getSex() == 0 ? "男" : "女");
     }
 
-    /**
-     * Connects the photo dialog's choices to the picker. The thumbnail choice does nothing.
-     */
-    public class MineInfoToggleListener implements SelectPhotoDialog.SelectPhotoToggleListener {
-        @Override
-        public void albumPhotoToggled() {
-            imagePicker.selectImage(false);
-        }
-
-        @Override
-        public void thumbnailToggled() {
-
-        }
-
-        @Override
-        public void cameraToggled() {
-            imagePicker.takeImage();
-        }
-    }
-
-    private class MineInfoSexListener implements SelectSexDialog.SelectSexListener {
-        @Override
-        public void sexSelected(int type) {
-            updateSex(type);
-        }
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (imagePicker != null) {
-            // Every result goes to the picker with a new crop listener, which decides which
-            // results it handles.
-            imagePicker.onActivityResult(requestCode, resultCode, data, new AvatarCropListener());
-        }
-    }
-
-    /**
-     * A cropped image is only loaded into ivAvatar. mineInfo is not changed here.
-     */
-    class AvatarCropListener implements ImagePicker2.ImageCropSingleListener {
-
-
-        @Override
-        public void onImagesCropped(String image) {
-            GlideUtil.loadImageIntoView(getContext(), image, ivAvatar);
-        }
-
-        @Override
-        public void onImagesCropCancelled() {
-
-        }
-    }
-
-
-    /**
-     * Ignores the success result, so a sex change is not redrawn from here.
-     */
-    private class NoOpCallback implements AvatarAction.AvatarActionCallback {
-
-
-        @Override
-        public void avatarSuccess(String image) {
-
+            // Every result goes to the picker with a new crop listener; the picker keeps only its
+            // own results, and the listener shows and uploads the image.
+            imagePicker.onActivityResult(requestCode, resultCode, data, new AvatarCropListener(this));
         }
     }
 
@@ -183,7 +126,7 @@ public class MineInfoAct extends MyTitleBarActivity {
         }
 
         if (userInfoApi != null) {
-            userInfoApi.setAvatarType(mSex, new NoOpCallback());
+            userInfoApi.setAvatarType(mSex, new NoOpCallback(this));
 
         }
     }
@@ -193,7 +136,7 @@ public class MineInfoAct extends MyTitleBarActivity {
         // dialog is created.
         if (sexDialog == null) {
             sexDialog = new SelectSexDialog(getContext());
-            sexDialog.setListener(new MineInfoSexListener());
+            sexDialog.setListener(new MineInfoSexListener(this));
         }
         sexDialog.showDialog();
     }
@@ -202,7 +145,7 @@ public class MineInfoAct extends MyTitleBarActivity {
         // Same lazy create-once pattern as the sex dialog.
         if (avatarDialog == null) {
             avatarDialog = new SelectPhotoDialog(getContext());
-            avatarDialog.setListener(new MineInfoToggleListener());
+            avatarDialog.setListener(new MineInfoToggleListener(this));
         }
         avatarDialog.showDialog();
     }

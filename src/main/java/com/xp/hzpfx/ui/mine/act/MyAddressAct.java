@@ -62,8 +62,8 @@ public class MyAddressAct extends MyTitleBarActivity {
     }
 
     /**
-     * The loader is created before the list is set up, and init() runs last, once the list,
-     * adapter and callback all exist.
+     * The loader is created before the list is set up, and bindData() runs last, once the list,
+     * adapter and callback all exist; it loads the first page.
      */
     private void initList() {
         // refreshLayout.i / refreshLayout.d are the library's shrunk setters, both switched off here
@@ -74,44 +74,13 @@ public class MyAddressAct extends MyTitleBarActivity {
                 .showDivider(true)
                 .build()
                 .asList();
-        addressAdapter = new MyAddressAdapter(getContext(), R.layout.item_my_address, addresses);
+        addressAdapter = new MyAddressAdapter(this, getContext(), R.layout.item_my_address, addresses);
         recyclerView.setAdapter(addressAdapter);
-        refreshHelper.init(addresses, addressAdapter, new AddressRefreshListener());
-    }
-
-    /**
-     * page and size are ignored. Each request reloads the whole address list.
-     */
-    private class AddressRefreshListener implements PagedListLoader.PagedLoadedListCallback<AddressBean> {
-        @Override
-        public void loadPage(int page, int size) {
-            loadAddresses();
-        }
-    }
-
-    /**
-     * Replaces the list contents with the result. A null result empties the list.
-     */
-    private class AddressCallback implements AddressAction.AddressActionCallback {
-        @Override
-        public void addressesLoaded(List<AddressBean> list) {
-            addresses.clear();
-            if (list != null) {
-                addresses.addAll(list);
-            }
-            if (addressAdapter != null) {
-                addressAdapter.notifyDataSetChanged();
-            }
-        }
-
-        @Override
-        public void addressActionError() {
-
-        }
+        refreshHelper.bindData(addresses, addressAdapter, new AddressRefreshListener(this));
     }
 
     void loadAddresses() {
-        addressApi.loadDefaultAddress(new AddressCallback());
+        addressApi.loadDefaultAddress(new AddressListCallback(this));
     }
 
     @Override
@@ -121,53 +90,13 @@ public class MyAddressAct extends MyTitleBarActivity {
         initList();
     }
 
-    private class MyAddressAdapter extends BaseRecyclerAdapter<AddressBean> {
-
-        private MyAddressAdapter(Context context, int layoutId, List<AddressBean> itemList) {
-            super(context, layoutId, itemList);
-        }
-
-        @Override
-        public void bindViewHolder(ViewHolder viewHolder, AddressBean addressBean, int i) {
-
-            viewHolder.setText(R.id.tv_name,
-                    addressBean.getAddressName()+"   " + addressBean.getConsignee());
-            viewHolder.setText(R.id.tv_phone,addressBean.getContact());
-            viewHolder.setText(R.id.tv_address,
-                    addressBean.getCityName() + "  " + addressBean.getDetailAddress());
-
-            viewHolder.setOnClickListener(R.id.delete_tv, v -> {
-                //确认
-                confirmDelete(addressBean);
-            });
-            viewHolder.setOnClickListener(R.id.iv_default, v -> {
-                setDefaultAddress(addressBean);
-            });
-
-        }
-    }
-
     /**
-     * Flips isChoice: 0 becomes 1 and any other value becomes 0. On success it reloads the first
-     * page and ignores the returned list.
+     * Flips isChoice: 0 becomes 1 and any other value becomes 0. On success the posted CODE_15
+     * updates the flags in place.
      */
-    private void setDefaultAddress(AddressBean bean) {
+    void setDefaultAddress(AddressBean bean) {
         if (addressApi != null) {
-            addressApi.updateChoice(bean.getId(),
-                    bean.getIsChoice() == 0 ? 1 : 0,
-                    new AddressCallback() {
-
-
-                @Override
-                public void addressesLoaded(List<AddressBean> list) {
-                    refreshHelper.reloadFirstPage();
-                }
-
-                @Override
-                public void addressActionError() {
-
-                }
-            });
+            addressApi.setDefaultAddress(bean.getId(), bean.getIsChoice() == 0 ? 1 : 0, new AddressCallback(this));
         }
     }
 
@@ -178,34 +107,14 @@ public class MyAddressAct extends MyTitleBarActivity {
      * A new dialog is built for each tap. The field is nulled right after showing, so it holds
      * nothing between calls.
      */
-    private void confirmDelete(AddressBean item) {
+    void confirmDelete(AddressBean item) {
         confirmDialog = new ButtonDialog.Builder(getContext())
                 .setMessage("确定删除该收货地址吗？")
                 .setLeftText("取消").setRightText("确定")
-                .setButtonListener(new DeleteConfirmListener(item))
+                .setButtonListener(new DeleteConfirmListener(this, item))
                 .build();
         confirmDialog.showCancelable();
         confirmDialog = null;
-    }
-
-    class DeleteConfirmListener implements ButtonDialog.ButtonDialogListener {
-        private final AddressBean item;
-
-        private DeleteConfirmListener(AddressBean addressBean) {
-            this.item = addressBean;
-        }
-
-        @Override
-        public void leftClicked() {
-
-        }
-
-        @Override
-        public void rightClicked() {
-            // Uses AddressCallback, so the list returned after deletion replaces the one on
-            // screen.
-            addressApi.deleteAddress(item.getId(), new AddressCallback());
-        }
     }
 
     /**

@@ -40,9 +40,9 @@ class MyAddressAdapter extends BaseRecyclerAdapter<AddressBean> {
                     R.drawable.radio_2), null, null, null);
         }
         // New listeners are set on each bind so that a recycled row acts on its current address.
-        tv_select_default.setOnClickListener(new AddressDeleteListener(this,addressBean));
+        tv_select_default.setOnClickListener(new AddressDefaultListener(this,addressBean));
 
-        holder.setOnClickListener(R.id.tv_del, new AddressDefaultListener(this,addressBean));
+        holder.setOnClickListener(R.id.tv_del, new AddressDeleteListener(this,addressBean));
         holder.setOnClickListener(R.id.tv_edit, new AddressEditListener(this, addressBean));
     }
 }

@@ -78,14 +78,14 @@ public class MyCommentAct extends MyTitleBarActivity {
                 .build()
                 .asList();
 
-        commentAdapter = new MyCommentAdapter(getContext(), R.layout.item_comment_my,
+        commentAdapter = new MyCommentAdapter(this, getContext(), R.layout.item_comment_my,
                 comments);
         recyclerView.setAdapter(commentAdapter);
     }
 
     private void initRefresh() {
         refreshHelper = new PagedListLoader<EvaluationBean>(this, refreshLayout);
-        refreshHelper.init(comments, commentAdapter, new MyCommentPageCallback());
+        refreshHelper.bindData(comments, commentAdapter, new MyCommentPageCallback(this));
     }
 
 
@@ -96,35 +96,6 @@ public class MyCommentAct extends MyTitleBarActivity {
 
 
 
-
-    private class MyCommentAdapter extends BaseRecyclerAdapter<EvaluationBean> {
-
-
-        /**
-         * Takes a raw List. Items are treated as EvaluationBean.
-         */
-        private MyCommentAdapter(Context context, int layoutId, List itemList) {
-            super(context, layoutId, itemList);
-        }
-
-        @Override
-        public void bindViewHolder(ViewHolder viewHolder, EvaluationBean OrdersInfoBean, int i) {
-
-            bindComment(viewHolder, OrdersInfoBean, i);
-        }
-    }
-
-    private class CommentImageAdapter extends BaseRecyclerAdapter<String> {
-
-        private CommentImageAdapter(Context context, int layoutId, List<String> itemList) {
-            super(context, layoutId, itemList);
-        }
-
-        @Override
-        public void bindViewHolder(ViewHolder viewHolder, String url, int i) {
-            GlideUtil.loadImageIntoView(getContext(), url, (ImageView) viewHolder.getView(R.id.iv_img));
-        }
-    }
 
     /**
      * The nested grid is set up again on every bind, with 3 columns and no divider, and gets a new
@@ -152,10 +123,10 @@ public class MyCommentAct extends MyTitleBarActivity {
 
 
         rv_commodity_photo.setAdapter(
-                new CommentImageAdapter(getContext(), R.layout.item_img, imgs));
+                new CommentImageAdapter(this, getContext(), R.layout.item_img, imgs));
     }
 
-    private void bindComment(ViewHolder viewHolder, EvaluationBean bean, int i) {
+    void bindComment(ViewHolder viewHolder, EvaluationBean bean, int i) {
         // Assumes each comment carries user info.
         BaseUserInfoBean user = bean.getUserInfo();
         GlideUtil.loadImageIntoView(getContext(), user.getAvatar(),
@@ -186,36 +157,8 @@ public class MyCommentAct extends MyTitleBarActivity {
         }
     }
 
-    private class MyCommentPageCallback implements PagedListLoader.PagedLoadedListCallback<EvaluationBean> {
-        @Override
-        public void loadPage(int page, int size) {
-            // Unlike the address screen, page and size go through to the request.
-            loadComments(page, size);
-        }
-    }
-
-    private void loadComments(int page, int size) {
-        commentApi.loadCommentsPage(page, size, new MyCommentListCallback());
-    }
-
-    private class MyCommentListCallback implements CommentAction.CommentActionCallback {
-        @Override
-        public void commentError() {
-        }
-        @Override
-        public void commentsLoaded(JSONObject jsonObject) {
-            onCommentsLoaded(jsonObject);
-        }
-    }
-
-    /**
-     * optJSONObject returns null when "data" is missing or is not an object, and that null goes to
-     * the loader as is.
-     */
-    private void onCommentsLoaded(JSONObject jsonObject) {
-        JSONObject data = jsonObject.optJSONObject("data");
-        refreshHelper.loadFromJson(data, Object.class);
-
+    void loadComments(int page, int size) {
+        commentApi.loadCommentsPage(page, size, new MyCommentListCallback(this));
     }
 
     public static void start(Context context) {

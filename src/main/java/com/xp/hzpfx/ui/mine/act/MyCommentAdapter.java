@@ -42,6 +42,6 @@ class MyCommentAdapter extends BaseRecyclerAdapter<EvaluationBean> {
         }
 
         // Runs after the fields above, so anything it sets on the same views overrides them.
-        MyCommentAct.bindComment(act, holder, bean, position);
+        act.bindComment(holder, bean, position);
     }
 }

@@ -12,6 +12,6 @@ class MyCommentPageCallback implements PagedListLoader.PageLoader {
     @Override
     public void loadPage(int page, int size) {
         // Forwards page number and size unchanged to the activity.
-        MyCommentAct.loadComments(act, page, size);
+        act.loadComments(page, size);
     }
 }

@@ -79,7 +79,7 @@ public class MyLikeAct extends MyTitleBarActivity {
                 .build()
                 .asList();
 
-        likeAdapter = new MyLikeAdapter(getContext(), R.layout.item_my_like, likes);
+        likeAdapter = new MyLikeAdapter(this, getContext(), R.layout.item_my_like, likes);
         recyclerView.setAdapter(likeAdapter);
     }
 
@@ -88,132 +88,34 @@ public class MyLikeAct extends MyTitleBarActivity {
     //初始化刷新
     private void initRefresh() {
         refreshHelper = new PagedListLoader(this, refreshLayout);
-        refreshHelper.init(likes, likeAdapter, new MyLikeItemCallback());
+        refreshHelper.bindData(likes, likeAdapter, new MyLikeItemCallback(this));
     }
 
 
-    private class MyLikeItemCallback
-            implements PagedListLoader.PagedLoadedListCallback<CollectBean> {
-        @Override
-        public void loadPage(int page, int size) {
-            loadLikes(page, size);
-        }
-    }
-
-
-    private class MyLikeAdapter extends BaseRecyclerAdapter<CollectBean> {
-
-
-        private MyLikeAdapter(Context context,
-                              int layoutId, List<CollectBean> itemList) {
-            super(context, layoutId, itemList);
-        }
-
-        @Override
-        public void bindViewHolder(ViewHolder viewHolder, CollectBean bean, int i) {
-            ImageView ivHeader = (ImageView) viewHolder.getView(R.id.iv_header);
-
-            viewHolder.setText(R.id.tv_desc, bean.getInfo());
-
-            GlideUtil.loadImageIntoView(getContext(), bean.getCoverImg(), ivHeader);
-
-            // Captures this row's bean, so a recycled holder confirms the item it currently shows.
-            viewHolder.setOnClickListener(R.id.tv_like, (view) -> {
-                confirmCancelLike(bean);
-            });
-
-        }
-    }
-
-    private void loadLikes(int page, int size) {
+    void loadLikes(int page, int size) {
         if (likeApi != null) {
-            likeApi.loadProfileList(page, size, new MyLikeListCallback());
+            likeApi.loadProfileList(page, size, new MyLikeListCallback(this));
         }
     }
-
-    private class MyLikeListCallback implements ProfileAction.ProfileActionCallback {
-        @Override
-        public void profileError() {
-        }
-
-        @Override
-        public void profileLoaded(JSONObject jsonObject) {
-            onLikesLoaded(jsonObject);
-        }
-    }
-
 
     /**
      * A new dialog is built and shown on every tap. No reference is kept.
      */
-    private void confirmCancelLike(CollectBean bean) {
+    void confirmCancelLike(CollectBean bean) {
         new ButtonDialog.Builder(getContext())
                 .setMessage("确定要取消收藏该商品？")
                 .setLeftText("取消").setRightText("确定")
-                .setButtonListener(new LikeRemoveDialogCallback(bean))
+                .setButtonListener(new LikeRemoveDialogCallback(this, bean))
                 .build().showCancelable();
-    }
-
-    private class LikeRemoveDialogCallback implements ButtonDialog.ButtonDialogListener {
-        private final CollectBean bean;
-
-        private LikeRemoveDialogCallback(CollectBean bean) {
-            this.bean = bean;
-        }
-
-        @Override
-        public void leftClicked() {
-
-        }
-
-        @Override
-        public void rightClicked() {
-            cancelLike(bean);
-        }
     }
 
     /**
      * The removal request sends the goods id, not the collection entry's id.
      */
-    private void cancelLike(CollectBean collectBean) {
+    void cancelLike(CollectBean collectBean) {
         if (likeApi != null) {
-            likeApi.loadProfile(collectBean.getGoodsId(), new LikeRemoveSuccessCallback(collectBean));
+            likeApi.loadProfile(collectBean.getGoodsId(), new LikeRemoveSuccessCallback(this, collectBean));
         }
-    }
-
-    private class LikeRemoveSuccessCallback implements ProfileAction.ProfileActionCallback{
-        private final CollectBean collectBean;
-
-        private LikeRemoveSuccessCallback(CollectBean collectBean) {
-            this.collectBean = collectBean;
-        }
-
-        @Override
-        public void profileError() {
-
-        }
-
-        @Override
-        public void profileLoaded(JSONObject jsonObject) {
-            JSONObject data = jsonObject.optJSONObject("data");
-            // Removes the row only when data.type is 0. optInt reads a missing "type" as 0, so
-            // that case also removes the row.
-            if (data != null && data.optInt("type") == 0) {
-                // Removes the row by equality with the bean captured when the row was bound.
-                likes.remove(collectBean);
-                likeAdapter.notifyDataSetChanged();
-            }
-        }
-    }
-
-
-    /**
-     * A missing "data" object reaches the loader as null.
-     */
-    private void onLikesLoaded(JSONObject jsonObject) {
-        JSONObject data = jsonObject.optJSONObject("data");
-        refreshHelper.loadFromJson(data, Object.class);
-
     }
 
     public static void start(Context context) {

@@ -12,6 +12,6 @@ class MyLikeItemCallback implements PagedListLoader.PageLoader {
     @Override
     public void loadPage(int page, int size) {
         // Forwards page number and size unchanged to the activity.
-        MyLikeAct.loadLikes(act, page, size);
+        act.loadLikes(page, size);
     }
 }

@@ -14,6 +14,6 @@ class NotificationPageCallback implements PagedListLoader.PageLoader {
         // The refresh runs before the request is sent; the result arrives in
         // NotificationDetailCallback.
         act.pageLoader.refreshOnUiThread();
-        act.presenter.loadMessages(page, rows, new NotificationDetailCallback(this));
+        act.couponAction.loadCoupons(page, rows, new NotificationDetailCallback(this));
     }
 }

@@ -18,6 +18,6 @@ class OrderGoodsDetailClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Looks up the goods by its stored index at click time, so it reads the order's current
         // list; 1 is passed as is.
-        CommodityDetailAct.start(owner.orderInfoAct.orderBean.getGoodsList().get(index).getGoodsId(), 1, owner.orderInfoAct.getContext());
+        CommodityDetailAct.start(owner.orderInfoAct.order.getGoodsList().get(index).getGoodsId(), 1, owner.orderInfoAct.getContext());
     }
 }

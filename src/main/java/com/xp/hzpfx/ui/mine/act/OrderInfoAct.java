@@ -197,7 +197,7 @@ public class OrderInfoAct extends MyTitleBarActivity {
                 break;
             case 2://等待发货
                 buttonHelper.bindActionButton(tvLeft, "", order);
-                buttonHelper.bindActionButton(tvRight, "", order);
+                buttonHelper.bindActionButton(tvRight, "申请退款", order);
                 tvStatus.setText("等待商家发货");
                 break;
             case 4://正在退款中
@@ -218,7 +218,8 @@ public class OrderInfoAct extends MyTitleBarActivity {
                 tvStatus.setText("商家已发货");
                 llTime.setVisibility(View.VISIBLE);
                 tvClose.setText("自动确认收货");
-                autoConfirm = false;
+                // Until receipt is confirmed, each goods row offers 申请退款 (return or refund).
+                autoConfirm = true;
                 startCountdown(order.getSendTime(), 10);
                 break;
             case 8://待评价

@@ -94,6 +94,6 @@ public class RefundAct extends MyTitleBarActivity {
             return;
         }
         
-        presenter.uploadExpress(order.getId(), "", new RefundSuccessCallback(this));
+        presenter.uploadExpress(order.getId(), results[0], new RefundSuccessCallback(this));
     }
 }

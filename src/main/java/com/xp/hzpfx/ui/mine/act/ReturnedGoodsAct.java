@@ -116,7 +116,7 @@ public class ReturnedGoodsAct extends MyTitleBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result is passed to the picker, which decides from the request code
         // whether the result is its own.
-        photoPickerHelper.handleResult(requestCode, resultCode, data, new ReturnedGoodsImageCallback(this));
+        photoPickerHelper.handleImageResult(requestCode, resultCode, data, new ReturnedGoodsImageCallback(this));
     }
 
     private void showPhotoSourceDialog() {

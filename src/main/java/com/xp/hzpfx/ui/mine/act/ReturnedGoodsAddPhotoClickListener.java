@@ -16,6 +16,6 @@ class ReturnedGoodsAddPhotoClickListener implements View.OnClickListener {
             adapter.activity.showToast("最多可以选6张");
             return;
         }
-        adapter.activity.photoPickerHelper.selectPhotos(6);
+        adapter.activity.photoPickerHelper.openImagePickerWithLimit(6);
     }
 }

@@ -15,7 +15,7 @@ class ReturnedGoodsImageCallback implements ImagePicker.ImagesPickResultCallback
   }
 
   @Override
-  public void onImagesSelected(List<Bitmap> list, List<File> files) {
+  public void onImagesPicked(List<Bitmap> list, List<File> files) {
     List<File> photoList = returnedGoodsAct.photoList;
     int size = photoList.size();
     // An empty list has no last entry, so the files go at the front.

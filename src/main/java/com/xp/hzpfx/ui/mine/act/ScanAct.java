@@ -3,6 +3,8 @@ package com.xp.hzpfx.ui.mine.act;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.util.Log;
 import android.view.View;
@@ -42,6 +44,8 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
     private PermissionHelper permissionRequester;
     private boolean netError = false;
     private boolean flashOn = false;
+    /** Restarts spotting after a scan and is cleared when the screen closes. */
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

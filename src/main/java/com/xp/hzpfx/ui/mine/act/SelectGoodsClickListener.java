@@ -15,7 +15,7 @@ class SelectGoodsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Marks this entry selected on the activity's order bean before that same bean is passed
         // to the next screen.
-        owner.orderInfoAct.orderBean.getGoodsList().get(index).setSelected(true);
-        SelectAfterSaleGoodsAct.start(owner.orderInfoAct.getContext(), owner.orderInfoAct.orderBean);
+        owner.orderInfoAct.order.getGoodsList().get(index).setSelected(true);
+        SelectAfterSaleGoodsAct.start(owner.orderInfoAct.getContext(), owner.orderInfoAct.order);
     }
 }

@@ -80,7 +80,7 @@ public class SendCommentAct extends MyTitleBarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Every activity result is handed to the picker, together with the callback that stores
         // the picked files.
-        photoPicker.handleActivityResult(requestCode, resultCode, data, new PhotoPickedListener(this));
+        photoPicker.handleImageResult(requestCode, resultCode, data, new PhotoPickedListener(this));
     }
 
     private void initRecyclerView() {
@@ -134,7 +134,8 @@ public class SendCommentAct extends MyTitleBarActivity {
 
     @Override
     protected void initTitleBar() {
-        initRightText();
+        // The layout carries its own bar with the back and submit controls.
+        hideTitleBar();
     }
 
     @Override

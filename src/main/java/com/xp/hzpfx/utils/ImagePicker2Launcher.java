@@ -1,0 +1,25 @@
+package com.xp.hzpfx.utils;
+
+import com.xp.api.support.PermissionHelper;
+
+/**
+ * Opens the gallery or the camera once the permission is granted.
+ */
+class ImagePicker2Launcher implements PermissionHelper.PermissionCallback {
+    final ImagePicker2 picker;
+    final int requestCode;
+
+    ImagePicker2Launcher(ImagePicker2 picker, int requestCode) {
+        this.picker = picker;
+        this.requestCode = requestCode;
+    }
+
+    @Override
+    public void onSuccess() {
+        picker.launch(requestCode);
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}
