@@ -19,9 +19,9 @@ class OrderRequestCallback extends DefaultJsonCallback {
 
     OrderRequestCallback(OrderActions actions, Context context,
                          PermissionResultHandler callback) {
+        super(context);
         this.actions = actions;
         this.callback = callback;
-        super(context);
     }
 
     @Override

@@ -17,9 +17,9 @@ class OrderSuccessCallback extends DefaultJsonCallback {
 
     OrderSuccessCallback(OrderActions actions, Context context,
                          PermissionResultHandler callback) {
+        super(context);
         this.actions = actions;
         this.callback = callback;
-        super(context);
     }
 
     @Override
