@@ -215,8 +215,8 @@ final class MineRoutes {
                 o.add("id", c.get("id"));
                 o.add("goodsId", c.get("goodsId"));
                 o.addProperty("goodsName", name);
-                o.addProperty("goodsImg", g == null ? "" : str(g, "image"));
-                o.addProperty("coverImg", g == null ? "" : str(g, "image"));
+                o.addProperty("goodsImg", g == null ? "" : str(g, "image0"));
+                o.addProperty("coverImg", g == null ? "" : str(g, "image0"));
                 o.addProperty("info", name);
                 o.addProperty("price", g == null || !g.has("price") ? 0 : g.get("price").getAsDouble());
                 rows.add(0, o);
@@ -227,22 +227,33 @@ final class MineRoutes {
 
     // ---------------------------------------------------------------- comments
 
-    /** "comments" rows: EvaluationBean fields plus userId; images relative. */
+    /**
+     * "comments" rows {id, goodsId, accountId (the writer), skuId, skuCode, starNum, content, createTime, img1..6,
+     * and for those written here orderGoodsId, goodsName, skuImg, price, goodsNum}; images relative.
+     */
     private static void comments(Routes rt, Store db) {
         rt.on("goods/star/myComments", r -> {
             JsonObject u = r.user();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : db.list("comments")) {
                 JsonObject c = e.getAsJsonObject();
-                if (c.get("userId").getAsLong() != u.get("id").getAsLong()) continue;
+                if (c.get("accountId").getAsLong() != u.get("id").getAsLong()) continue;
                 JsonObject o = c.deepCopy();
+                // Reviews kept without the goods line take it from the goods and its spec.
+                JsonObject g = db.find("goods", "id", c.get("goodsId").getAsString());
+                JsonObject sku = g == null || !c.has("skuId") ? null : sku(g, c.get("skuId").getAsString());
+                if (!o.has("goodsName")) o.addProperty("goodsName", g == null ? "" : str(g, "name"));
+                if (!o.has("skuImg")) o.addProperty("skuImg", sku == null ? "" : str(sku, "image"));
+                if (!o.has("price")) o.addProperty("price", sku == null ? 0 : sku.get("price").getAsDouble());
+                if (!o.has("goodsNum")) o.addProperty("goodsNum", 1);
+                o.add("userId", c.get("accountId"));
                 JsonObject info = new JsonObject();
                 info.addProperty("avatar", r.abs(u.get("avatar").getAsString()));
                 info.add("nick", u.get("nick"));
                 o.add("userInfo", info);
                 rows.add(o);
             }
-            rows.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+            rows.sort((a, b) -> b.get("createTime").getAsString().compareTo(a.get("createTime").getAsString()));
             return Reply.ok(Reply.page(rows, r));
         });
         rt.on("goods/star/evaluate", r -> {
@@ -269,7 +280,7 @@ final class MineRoutes {
             for (int i = 1; i <= num; i++) {
                 JsonObject line = lines.get(i - 1), c = new JsonObject();
                 c.addProperty("id", db.nextId("comments"));
-                c.add("userId", u.get("id"));
+                c.add("accountId", u.get("id"));
                 c.add("orderGoodsId", line.get("id"));
                 for (String k : new String[]{"goodsId", "goodsName", "skuId", "skuCode", "skuImg", "price"}) c.add(k, line.get(k));
                 c.add("goodsNum", line.get("num"));
@@ -387,13 +398,8 @@ final class MineRoutes {
     private static void giveStockBack(Store db, JsonObject line) {
         JsonObject g = line.has("goodsId") ? db.find("goods", "id", line.get("goodsId").getAsString()) : null;
         if (g == null) return;
-        if (g.has("skuList") && line.has("skuId"))
-            for (JsonElement e : g.getAsJsonArray("skuList")) {
-                JsonObject sku = e.getAsJsonObject();
-                if (sku.get("id").getAsString().equals(line.get("skuId").getAsString()) && sku.has("stock"))
-                    sku.addProperty("stock", sku.get("stock").getAsLong() + line.get("num").getAsLong());
-            }
-        if (g.has("stock")) g.addProperty("stock", g.get("stock").getAsLong() + line.get("num").getAsLong());
+        JsonObject sku = line.has("skuId") ? sku(g, line.get("skuId").getAsString()) : null;
+        if (sku != null && sku.has("stock")) sku.addProperty("stock", sku.get("stock").getAsLong() + line.get("num").getAsLong());
     }
 
     // ---------------------------------------------------------------- after-sale
@@ -545,6 +551,14 @@ final class MineRoutes {
         String owner = o == null ? null : o.has("accountId") ? "accountId" : "userId";
         if (o == null || !o.has(owner) || o.get(owner).getAsLong() != uid) throw Reply.refuse(missing);
         return o;
+    }
+
+    /** The goods' spec of the id, or null. */
+    private static JsonObject sku(JsonObject goods, String skuId) {
+        if (goods.has("skuList"))
+            for (JsonElement e : goods.getAsJsonArray("skuList"))
+                if (e.getAsJsonObject().get("id").getAsString().equals(skuId)) return e.getAsJsonObject();
+        return null;
     }
 
     private static String str(JsonObject o, String k) {
