@@ -11,7 +11,7 @@ import com.xp.core.ui.CountdownTimer;
 import com.xp.core.ui.EditTextUtils;
 import com.xp.core.ui.StringUtils;
 import com.xp.core.lib.util.json.JsonUtils;
-import com.xp.hzpfx.api.ApiProvider;
+import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.callback.DefaultJsonCallback;
 import com.xp.hzpfx.constants.EventMessage;
@@ -55,7 +55,7 @@ public class LoginPresenter extends SessionHelper {
         }
         // Password must be 6 to 12 characters. On false the method stops without a toast of its
         // own.
-        if (!EditTextUtils.checkLength(getContext(), mPwd, mPwd, 6, 12)) {
+        if (!EditTextUtils.checkLength(getContext(), mPwd, mPwdConfirm, 6, 12)) {
             return;
         }
         // vs[1] is the password because vs follows the field order phone, password, code.
