@@ -28,7 +28,7 @@ public class NotificationInfoAct extends MyTitleBarActivity {
     private CouponAction presenter;
 
     /**
-     * Fills the screen from the message passed in. presenter, created in onPreInit, must already be
+     * Fills the screen from the message passed in. presenter, created in initData, must already be
      * set. With no message, the views keep their layout text.
      */
     @Override
@@ -49,7 +49,7 @@ public class NotificationInfoAct extends MyTitleBarActivity {
 
 
     @Override
-    public void onPreInit() {
+    public void initData() {
         presenter = new CouponAction(getContext());
     }
 
