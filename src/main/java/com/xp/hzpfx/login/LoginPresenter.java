@@ -164,6 +164,7 @@ public class LoginPresenter extends SessionHelper {
                 UserData.getInstance().save(JsonUtils.parseObject(data, UserData.class));
                 AccountStore.getInstance(LoginPresenter.this.getContext()).saveAvatarAndName(UserData.getInstance().getAvatar(), UserData.getInstance().getNick());
                 LoginPresenter.this.postEvent(EventMessage.USER_INFO_UPDATED, new Object[0]);
+                AccountStore.getInstance(context).saveUserInfo(data);
                 String userId = String.valueOf(UserData.getInstance().getId());
                 // loginType takes the SocialLoginPresenter.TYPE_* values. Any other value skips
                 // the analytics sign-in, but the rest of the flow still runs.

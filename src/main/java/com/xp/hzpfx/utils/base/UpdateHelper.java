@@ -1,10 +1,12 @@
 package com.xp.hzpfx.utils.base;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.xp.api.dialog.ButtonDialog;
-import com.xp.core.http.HttpUtil;
+import com.xp.api.helper.download.DownloadIdStore;
 import com.xp.core.toast.ToastUtil;
 import com.xp.hzpfx.BuildConfig;
 import com.xp.hzpfx.api.ApiConfig;
@@ -12,8 +14,6 @@ import com.xp.hzpfx.bean.VersionBean;
 import com.xp.hzpfx.constants.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
-
-import java.io.File;
 
 /**
  * 版本更新弹窗与APK下载
@@ -75,10 +75,13 @@ public class UpdateHelper {
             return;
         }
         String url = version.getUrl().startsWith("http") ? version.getUrl() : ApiConfig.webUrl(version.getUrl());
-        File dir = context.getExternalFilesDir(null);
-        if (dir == null) {
-            dir = context.getFilesDir();
-        }
-        HttpUtil.download(url, dir.getAbsolutePath(), appName + ".apk");
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.setTitle(appName);
+        request.setMimeType("application/vnd.android.package-archive");
+        request.setDestinationInExternalFilesDir(context, null, appName + ".apk");
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        // 下载完成后由 ApkInstallReceiver 按此 id 安装
+        DownloadIdStore.saveDownloadId(context, manager.enqueue(request));
     }
 }
