@@ -19,6 +19,7 @@ import com.xp.api.support.AccountStore;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.login.Screens;
 import com.xp.hzpfx.ui.main.act.MainAct;
 import com.xp.hzpfx.ui.setting.act.SettingAct;
@@ -26,6 +27,11 @@ import com.xp.hzpfx.ui.setting.act.SettingAct;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,13 +105,31 @@ public class SettingTest {
         Screens.click(act, R.id.btn_logout);
         ButtonDialog dialog = (ButtonDialog) Screens.dialog();
         assertEquals("是否确认退出登录？", dialog.getMessageView().getText().toString());
-        dialog.getRightButton().performClick();
-        assertEquals(MainAct.class.getName(), Screens.awaitStarted(act).getComponent().getClassName());
+        EventLog events = new EventLog();
+        EventBus.getDefault().register(events);
+        try {
+            dialog.getRightButton().performClick();
+            assertEquals(MainAct.class.getName(), Screens.awaitStarted(act).getComponent().getClassName());
+        } finally {
+            EventBus.getDefault().unregister(events);
+        }
+        // the screens that reset on logout (mine, leaderboard) listen for LOGOUT
+        assertTrue(events.types.contains(EventMessage.LOGOUT));
         assertFalse(UserData.getInstance().isLogin());
         assertEquals("", AccountStore.getInstance(act).getUserInfo());
         assertTrue(TestSupport.server().store().sessionUser(session) == null);
 
         SettingAct after = Robolectric.buildActivity(SettingAct.class).setup().get();
         assertNotEquals(View.VISIBLE, after.findViewById(R.id.btn_logout).getVisibility());
+    }
+
+    /** Records the types of the app's events. */
+    public static class EventLog {
+        final List<Integer> types = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventMessage message) {
+            types.add(message.getType());
+        }
     }
 }
