@@ -135,6 +135,7 @@ public class LoginPresenter extends SessionHelper {
                 // The raw data JSON is stored so SplashPresenter.restoreSession can rebuild
                 // UserData on the next start.
                 AccountStore.getInstance(context).saveUserInfo(data);
+                AccountStore.getInstance(context).saveMobileNumber(vs[0]);
                 ProfileAnalytics.profileSignInWithId("手机验证码登录", String.valueOf(UserData.getInstance().getId()));
                 AppLauncher.launchMain(context);
                 LoginPresenter.this.postEvent(EventMessage.CODE_LOGIN_SUCCESS, new Object[0]);
@@ -165,6 +166,7 @@ public class LoginPresenter extends SessionHelper {
                 AccountStore.getInstance(LoginPresenter.this.getContext()).saveAvatarAndName(UserData.getInstance().getAvatar(), UserData.getInstance().getNick());
                 LoginPresenter.this.postEvent(EventMessage.USER_INFO_UPDATED, new Object[0]);
                 AccountStore.getInstance(context).saveUserInfo(data);
+                AccountStore.getInstance(context).saveMobileNumber(vs[0]);
                 String userId = String.valueOf(UserData.getInstance().getId());
                 // loginType takes the SocialLoginPresenter.TYPE_* values. Any other value skips
                 // the analytics sign-in, but the rest of the flow still runs.

@@ -3,6 +3,7 @@ package com.xp.hzpfx.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.xp.api.support.AccountStore;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
@@ -43,6 +44,8 @@ public class MobileCodeLoginTest {
         Screens.click(act, R.id.btn_submit);
         assertEquals(MainAct.class.getName(), Screens.awaitStarted(act).getComponent().getClassName());
         assertEquals("13800000003", UserData.getInstance().getMobile());
+        // the next start restores the mobile from here (SplashPresenter)
+        assertEquals("13800000003", AccountStore.getInstance(act).getMobile());
         assertTrue(act.isFinishing());
     }
 

@@ -61,6 +61,7 @@ public class ThirdPartyLoginTest {
         assertFalse(UserData.getInstance().getSessionId().isEmpty());
         // kept for the next start, as the other logins do
         assertTrue(AccountStore.getInstance(bind).getUserInfo().contains(UserData.getInstance().getSessionId()));
+        assertEquals("13900001011", AccountStore.getInstance(bind).getMobile());
 
         // linked now: the same QQ identity logs in without binding
         UserData.getInstance().clear();
