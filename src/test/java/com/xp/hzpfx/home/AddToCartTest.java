@@ -75,5 +75,7 @@ public class AddToCartTest {
         assertEquals(4, goods.get(0).getNum());
         assertEquals(269.0, goods.get(0).getPrice(), 0);
         assertEquals(1, bill.getExtras().getInt("orderType"));
+        BillAct billAct = Screens.build(BillAct.class, bill);
+        TestSupport.idleUntil(() -> Screens.find(billAct.getWindow().getDecorView(), "海洋男士香水") != null);
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D6: goods detail, favourite toggle, parameters, spec and quantity with the stock check. */
+/** D6: goods detail, favourite toggle, parameters, spec and quantity with the stock check; off-shelf and sold-out. */
 @RunWith(RobolectricTestRunner.class)
 public class CommodityDetailTest {
 
@@ -69,6 +69,22 @@ public class CommodityDetailTest {
         assertEquals("5", ((TextView) sku.findViewById(R.id.tv_num)).getText().toString());
         Screens.click(sku.findViewById(R.id.btn_ok));
         assertEquals("50ml", ((TextView) act.findViewById(R.id.tv_yi_xuan)).getText().toString());
+    }
+
+    @Test
+    public void offShelfGoodsCannotBeBoughtAndSoldOutSpecIsGreyed() {
+        CommodityDetailAct off = Screens.open(CommodityDetailAct.class, "goodsId", 11L, "goodsStyle", 1);
+        TestSupport.idleUntil(() -> off.findViewById(R.id.tv_xia_jia_visibility).getVisibility() == View.VISIBLE);
+        assertFalse(off.findViewById(R.id.btn_add_car).isEnabled());
+        assertFalse(off.findViewById(R.id.btn_buy).isEnabled());
+
+        CommodityDetailAct act = Screens.open(CommodityDetailAct.class, "goodsId", 4L, "goodsStyle", 1);
+        TestSupport.idleUntil(() -> ((TextView) act.findViewById(R.id.tv_commodity_name)).length() > 0);
+        Screens.click(act.findViewById(R.id.ll_yi_xuan_click));
+        View sku = Screens.dialog();
+        int grey = act.getResources().getColor(R.color.colorDDDDDD);
+        assertEquals(grey, ((TextView) Screens.find(sku, "橘调")).getCurrentTextColor());
+        assertEquals(act.getResources().getColor(R.color.color666666), ((TextView) Screens.find(sku, "正红")).getCurrentTextColor());
     }
 
     static boolean collected(long accountId, long goodsId) {
