@@ -1,14 +1,16 @@
 package com.xp.hzpfx.ui.main.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A4: the main screen hosts the five TabConfig tabs, switches them, shows the cart count and asks
@@ -68,12 +71,14 @@ public class MainActTest {
     }
 
     @Test
-    public void unknownSessionClearsItAndOfflineAsksNothing() {
+    public void unknownSessionIsDroppedWithTheLoginExpiredDialog() {
         UserData.getInstance().setSessionId("no-such-session");
         MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
-        // the server answers -1: the session is dropped (login-expired dialog)
+        // the server answers -1 (session unknown): the session is dropped and the dialog says so
         TestSupport.idleUntil(() -> UserData.getInstance().getSessionId() == null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("您的账号验证信息已过期，请重新登录", ((ButtonDialog) dialog).getMessageView().getText().toString());
         assertEquals(View.GONE, act.guideIndex.getTvGuideUnReadNum()[MainAct.TAB_CART].getVisibility());
-        assertNull(shadowOf(act).getNextStartedActivity());
     }
 }
