@@ -1,7 +1,6 @@
 package com.xp.hzpfx.ui.main.act;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -9,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
@@ -16,6 +17,11 @@ import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.constants.tab.TabConfig;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -41,9 +47,11 @@ public class MainActTest {
     @Test
     public void fiveTabsSwitchAndCartCountShows() throws Exception {
         UserData user = TestSupport.login("13800000001", "abc123");
-        JsonObject line = new JsonObject();
-        line.addProperty("num", 2);
-        TestSupport.server().store().cart(user.getId()).add(line);
+        JsonArray cart = TestSupport.server().store().cart(user.getId());
+        while (cart.size() > 0) {
+            cart.remove(0);
+        }
+        addToCart(user.getSessionId(), 1, 101, 2);
         try {
             MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
             TextView[] names = act.guideIndex.getTvGuideName();
@@ -54,6 +62,11 @@ public class MainActTest {
             TextView cartBadge = act.guideIndex.getTvGuideUnReadNum()[MainAct.TAB_CART];
             TestSupport.idleUntil(() -> cartBadge.getVisibility() == View.VISIBLE);
             assertEquals("2", cartBadge.getText().toString());
+            // the unread notices reach the home page's badge (asked again now that the page listens)
+            act.loadCounts();
+            TextView unread = act.findViewById(R.id.tv_unread_size);
+            String expected = String.valueOf(post("notice/notReadNums", user.getSessionId()).get("data").getAsInt());
+            TestSupport.idleUntil(() -> expected.equals(unread.getText().toString()));
 
             act.guideIndex.getLlGuide()[MainAct.TAB_CART].performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +79,26 @@ public class MainActTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, act.viewPager.getCurrentItem());
         } finally {
-            TestSupport.server().store().cart(user.getId()).remove(line);
+            while (cart.size() > 0) {
+                cart.remove(0);
+            }
+        }
+    }
+
+    private static void addToCart(String sessionId, long goodsId, long skuId, int num) throws Exception {
+        post("goods/addCart", sessionId, "goodsId", String.valueOf(goodsId), "skuId", String.valueOf(skuId),
+                "num", String.valueOf(num));
+    }
+
+    private static JsonObject post(String path, String sessionId, String... params) throws Exception {
+        FormBody.Builder form = new FormBody.Builder().add("sessionId", sessionId);
+        for (int i = 0; i < params.length; i += 2) {
+            form.add(params[i], params[i + 1]);
+        }
+        Request request = new Request.Builder()
+                .url("http://" + TestSupport.server().hostPort() + "/cosmetic/api/" + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
         }
     }
 
@@ -76,9 +108,13 @@ public class MainActTest {
         MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
         // the server answers -1 (session unknown): the session is dropped and the dialog says so
         TestSupport.idleUntil(() -> UserData.getInstance().getSessionId() == null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("您的账号验证信息已过期，请重新登录", ((ButtonDialog) dialog).getMessageView().getText().toString());
+        ButtonDialog expired = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof ButtonDialog && dialog.isShowing()) {
+                expired = (ButtonDialog) dialog;
+            }
+        }
+        assertEquals("您的账号验证信息已过期，请重新登录", expired.getMessageView().getText().toString());
         assertEquals(View.GONE, act.guideIndex.getTvGuideUnReadNum()[MainAct.TAB_CART].getVisibility());
     }
 }
