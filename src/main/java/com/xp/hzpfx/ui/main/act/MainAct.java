@@ -11,6 +11,7 @@ import com.xp.hzpfx.bean.GuideIndexBean;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.constants.tab.AppLauncher;
+import com.xp.hzpfx.constants.tab.TabConfig;
 import com.xp.hzpfx.main.api.BasePresenter;
 import com.xp.hzpfx.main.api.CartApi;
 import com.xp.hzpfx.main.api.GuideIndexHelper;
@@ -50,6 +51,8 @@ public class MainAct extends MyTitleBarActivity {
     public void initView() {
         viewPager = findViewById(R.id.viewpager);
         LinearLayout tabBar = findViewById(R.id.ll_guide_layout);
+        // every tab keeps its page: the tabs update their views on events (login, logout, counts)
+        viewPager.setOffscreenPageLimit(TabConfig.tabFragments.length - 1);
         guideIndex = new GuideIndexBean(this, tabBar, viewPager);
         new GuideIndexHelper(guideIndex).setup();
         presenter = new BasePresenter(this);

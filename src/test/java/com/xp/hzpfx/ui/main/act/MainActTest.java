@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -52,8 +53,9 @@ public class MainActTest {
             cart.remove(0);
         }
         addToCart(user.getSessionId(), 1, 101, 2);
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
         try {
-            MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+            MainAct act = controller.get();
             TextView[] names = act.guideIndex.getTvGuideName();
             assertEquals(TabConfig.tabLabels.length, names.length);
             for (int i = 0; i < names.length; i++) {
@@ -79,6 +81,8 @@ public class MainActTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, act.viewPager.getCurrentItem());
         } finally {
+            // the tabs leave the event bus with the screen
+            controller.pause().stop().destroy();
             while (cart.size() > 0) {
                 cart.remove(0);
             }
@@ -105,7 +109,8 @@ public class MainActTest {
     @Test
     public void unknownSessionIsDroppedWithTheLoginExpiredDialog() {
         UserData.getInstance().setSessionId("no-such-session");
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
+        MainAct act = controller.get();
         // the server answers -1 (session unknown): the session is dropped and the dialog says so
         TestSupport.idleUntil(() -> UserData.getInstance().getSessionId() == null);
         ButtonDialog expired = null;
@@ -116,5 +121,7 @@ public class MainActTest {
         }
         assertEquals("您的账号验证信息已过期，请重新登录", expired.getMessageView().getText().toString());
         assertEquals(View.GONE, act.guideIndex.getTvGuideUnReadNum()[MainAct.TAB_CART].getVisibility());
+        expired.dismiss();
+        controller.pause().stop().destroy();
     }
 }
