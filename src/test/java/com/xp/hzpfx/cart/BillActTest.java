@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.xp.hzpfx.R;
+import com.xp.hzpfx.bean.CartGoodsBean;
 import com.xp.hzpfx.ui.cart.act.BillAct;
 import com.xp.hzpfx.ui.cart.act.PayBillAct;
 import com.xp.hzpfx.ui.cart.act.SelectAddressAct;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * E5: the bill shows the checked-out goods, the default address and its freight, takes another
@@ -89,6 +92,30 @@ public class BillActTest {
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(shop.lastOrder());
+    }
+
+    @Test
+    public void buyNowOrdersTheOneGoods() throws Exception {
+        shop = new CartFixture(0);
+        CartGoodsBean goods = new CartGoodsBean();
+        goods.setGoodsId(7);
+        goods.setSkuId(702);
+        goods.setNum(2);
+        goods.setPrice(329);
+        goods.setName("花漾女士香水");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillAct.class)
+                .putParcelableArrayListExtra("cartGoodsBeans", new ArrayList<>(Collections.singletonList(goods)))
+                .putExtra("orderType", BillAct.ORDER_TYPE_BUY_NOW);
+        BillAct bill = Robolectric.buildActivity(BillAct.class, intent).setup().get();
+        idleUntil(() -> "0.00".equals(text(bill, R.id.tv_freight)) && text(bill, R.id.tv_user_name).contains("浙江"));
+        ((EditText) bill.findViewById(R.id.edt_order_notes)).setText("礼盒包装");
+        click(bill.findViewById(R.id.btn_pay));
+        assertEquals(PayBillAct.class.getName(), CartFixture.nextScreen().getComponent().getClassName());
+        JsonObject line = shop.lastOrder().getAsJsonArray("goodsList").get(0).getAsJsonObject();
+        assertEquals(702, line.get("skuId").getAsLong());
+        assertEquals(2, line.get("num").getAsInt());
+        assertEquals(658.0, shop.lastOrder().get("money").getAsDouble(), 0.001);
+        assertEquals("礼盒包装", shop.lastOrder().get("desc").getAsString());
     }
 
     /** Puts one line in the cart, checks it out on the cart screen and opens the bill it starts. */
