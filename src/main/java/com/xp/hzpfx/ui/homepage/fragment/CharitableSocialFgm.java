@@ -19,7 +19,7 @@ import com.xp.hzpfx.R;
 import com.xp.hzpfx.base.MyTitleBarFragment;
 import com.xp.hzpfx.bean.CommodityBean;
 import com.xp.hzpfx.constants.EventMessage;
-import com.xp.hzpfx.main.commodity.api.CommodityApi;
+import com.xp.hzpfx.data.remote.api.CommodityApi;
 import com.xp.hzpfx.ui.mine.act.ChatritableAct;
 import com.xp.hzpfx.utils.base.PagedListLoader;
 
