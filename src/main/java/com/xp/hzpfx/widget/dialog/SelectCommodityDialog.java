@@ -2,6 +2,7 @@ package com.xp.hzpfx.widget.dialog;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,7 +69,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
         super(context);
         skuManager = new SkuManager(bean.getSkuList(), bean.getSpecList());
         skuManager.setSkuCode(bean.getSkuCode());
-        skuManager.setListener(new CartSkuChangeListener(this));
+        skuManager.setListener(new SpecUpdateListener(this));
         bindData(bean.getImage(), bean.getPrice(), bean.getName(), bean.getNum());
     }
 
@@ -78,7 +79,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
     public SelectCommodityDialog(CommodityBean bean, Context context) {
         super(context);
         skuManager = new SkuManager(bean.getSkuList(), bean.getSpecList());
-        skuManager.setListener(new CommoditySkuChangeListener(this));
+        skuManager.setListener(new SpecUpdateListenerAlt(this));
         bindData(bean.getImage0(), bean.getPrice(), bean.getName(), 1);
     }
 
@@ -142,7 +143,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
      * One grid per spec group: 5 columns, 10dp spacing, and its own scrolling turned off inside
      * the outer list.
      */
-    private void setupSkuRecycler(final int impdex, List<AttrBean> attrBeanList, NoScrollRecyclerView skuRecycler) {
+    final void setupSkuRecycler(final int impdex, List<AttrBean> attrBeanList, NoScrollRecyclerView skuRecycler) {
         new RecyclerViewBuilder(getContext(), skuRecycler)
                 .setScrollEnabled(false)
                 .setSpanCount(5)
@@ -157,7 +158,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
      * outline and 2 uses the E9A45A outline. Any other value leaves the view's current style
      * unchanged.
      */
-    private void applyStateStyle(int state, View rootView, TextView skuName) {
+    final void applyStateStyle(int state, View rootView, TextView skuName) {
         switch (state) {
             case -1:
                 rootView.setBackgroundResource(R.drawable.fillet_all_dddddd_f8f8f8_5);
@@ -175,6 +176,27 @@ public class SelectCommodityDialog extends CustomDialogBase {
                 rootView.setBackgroundResource(R.drawable.fillet_e9a45a_00000000_5);
                 ViewStyler.setTextColorRes(skuName, R.color.colorE9A45A);
                 break;
+        }
+    }
+
+    /**
+     * 规格选全后显示该 sku 的价格、图片和规格，数量上限为其库存；没选全时数量不能选
+     */
+    void showSelectedSku() {
+        SkuBean sku = skuManager.getSelectedSku();
+        countClickView.setCanSelect(sku != null);
+        if (sku == null) {
+            sortSkuView.setText("请选择规格");
+            return;
+        }
+        PriceDisplay.setPriceText(priceView, sku.getPrice());
+        sortSkuView.setText("已选：" + sku.getSkuCode());
+        countClickView.setMaxCount((int) sku.getStock());
+        if (countClickView.getCount() > sku.getStock()) {
+            countClickView.reset();
+        }
+        if (!TextUtils.isEmpty(sku.getImage())) {
+            GlideUtil.loadUrlIntoView(getContext(), sku.getImage(), commodityPhoto);
         }
     }
 
