@@ -1,0 +1,104 @@
+package com.xp.hzpfx.teamwallet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.xp.hzpfx.TestSupport;
+import com.xp.stub.server.Store;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Helpers of the team, wallet and charity tests: wait with the clock running, read list rows. */
+final class Steps {
+    private Steps() {
+    }
+
+    /** Runs the main looper, letting delayed tasks fall due, until the condition holds; fails after ten seconds. */
+    static void until(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity act, int id) {
+        return text(act.getWindow().getDecorView(), id);
+    }
+
+    /** Lays the list out and returns its row at the position. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of one view of every row, in order. */
+    static String column(RecyclerView list, int id) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.append(i == 0 ? "" : ",").append(text(row(list, i), id));
+        }
+        return out.toString();
+    }
+
+    /** A new member of the stand-in's users with the balances, signed in; tests that change a wallet use their own. */
+    static JsonObject newUser(double balance, double points) throws Exception {
+        Store db = TestSupport.server().store();
+        JsonObject u = new JsonObject();
+        long id = db.nextId("users");
+        String mobile = "139" + String.format("%08d", id);
+        u.addProperty("id", id);
+        u.addProperty("mobile", mobile);
+        u.addProperty("password", "abc123");
+        u.addProperty("nick", "会员" + id);
+        u.addProperty("avatar", "/img/avatar.png");
+        u.addProperty("type", 1);
+        u.addProperty("balance", balance);
+        u.addProperty("income", balance);
+        u.addProperty("integralBalance", points);
+        u.addProperty("pid", 0);
+        u.addProperty("ppid", 0);
+        db.list("users").add(u);
+        TestSupport.login(mobile, "abc123");
+        return u;
+    }
+
+    /** Gives the user a bank card in the stand-in and returns it. */
+    static JsonObject addCard(JsonObject user, String number) {
+        Store db = TestSupport.server().store();
+        JsonObject c = new JsonObject();
+        c.addProperty("id", db.nextId("bankCards"));
+        c.add("accountId", user.get("id"));
+        c.addProperty("bankNick", "会员");
+        c.addProperty("bankName", "中国银行");
+        c.addProperty("bankAddress", "中国银行");
+        c.addProperty("bankAccount", number);
+        c.addProperty("state", 0);
+        c.addProperty("createTime", Store.now());
+        db.list("bankCards").add(c);
+        return c;
+    }
+}
