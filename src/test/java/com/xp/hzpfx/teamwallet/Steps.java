@@ -39,6 +39,12 @@ final class Steps {
         }
     }
 
+    /** Clicks the view and runs what the click posted (debounced listeners take a click once a frame). */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
