@@ -8,9 +8,21 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.xp.api.support.AccountStore;
 import com.xp.hzpfx.TestSupport;
+import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.constants.tab.AppLauncher;
+import com.xp.hzpfx.ui.login.act.SplashAct;
+import com.xp.hzpfx.ui.main.act.MainAct;
 import com.xp.stub.server.Store;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -106,5 +118,22 @@ final class Steps {
         c.addProperty("createTime", Store.now());
         db.list("bankCards").add(c);
         return c;
+    }
+
+    /** Starts the app as a later run does for the signed-in user: the splash restores the session and opens the main screen. */
+    static MainAct startApp(String mobile) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(AppLauncher.PERMISSIONS);
+        UserData user = TestSupport.login(mobile, "abc123");
+        AccountStore store = AccountStore.getInstance(app);
+        store.clearAll();
+        store.setFirst(false);
+        store.saveUserInfo(new Gson().toJson(user));
+        store.saveMobile(mobile);
+        UserData.getInstance().clear();
+        Robolectric.buildActivity(SplashAct.class).setup();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainAct.class, next[0]).setup().get();
     }
 }

@@ -53,7 +53,7 @@ public class WalletTest {
     }
 
     /** The page of the wallet screen for the kind (1 wallet, 2 points). */
-    private static View page(FragmentActivity act, int kind) {
+    static View page(FragmentActivity act, int kind) {
         for (Fragment f : act.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("walletAndIntegal") == kind) return f.getView();
         }
@@ -71,7 +71,7 @@ public class WalletTest {
         return Screens.next(wallet, WithdrawAct.class);
     }
 
-    private static void submit(WithdrawAct act, String amount) {
+    static void submit(WithdrawAct act, String amount) {
         ((EditText) act.findViewById(R.id.edt_will_withdraw_money)).setText(amount);
         Screens.click(act, R.id.btn_withdraw_ok);
     }
