@@ -28,6 +28,7 @@ import com.xp.hzpfx.ui.main.fragment.LeaderboardFgm;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,9 +72,14 @@ public class CharityTest {
         return found[0];
     }
 
+    @After
+    public void tearDown() {
+        Steps.closeMain();
+    }
+
     @Test
     public void charityTabListsVipAndSocialAndOpensTheApplication() {
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct act = Steps.main(null);
         ChatritableFgm charity = tab(act, 1, ChatritableFgm.class);
         RecyclerView vip = list(charity, null, 0);
         Steps.until(() -> vip.getAdapter().getItemCount() == 3);
@@ -138,7 +144,7 @@ public class CharityTest {
 
     @Test
     public void leaderboardsRankHighestFirstAndNeedALogin() {
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct act = Steps.main(null);
         LeaderboardFgm board = tab(act, 2, LeaderboardFgm.class);
         RecyclerView sales = list(board, "type", 2);
         Steps.until(() -> sales.getAdapter().getItemCount() == 8);
@@ -157,7 +163,7 @@ public class CharityTest {
         assertEquals("小张,小明,小李,小红,小赵", Steps.column(charity, R.id.tv_rank_name1));
 
         UserData.getInstance().clear();
-        MainAct guest = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct guest = Steps.main(null);
         LeaderboardFgm locked = tab(guest, 2, LeaderboardFgm.class);
         assertEquals(View.VISIBLE, locked.getView().findViewById(R.id.tv_no_login).getVisibility());
     }

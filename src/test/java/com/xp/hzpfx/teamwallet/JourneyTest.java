@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.xp.hzpfx.R;
@@ -26,6 +25,7 @@ import com.xp.hzpfx.ui.teamwallet.act.SelectBankCardAct;
 import com.xp.hzpfx.ui.teamwallet.act.WithdrawAct;
 import com.xp.hzpfx.ui.teamwallet.act.WithdrawAndIncomeAct;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +44,11 @@ public class JourneyTest {
         UserData.getInstance().clear();
     }
 
+    @After
+    public void tearDown() {
+        Steps.closeMain();
+    }
+
     @Test
     public void addCardWithdrawToItAndBrowseTheTeam() throws Exception {
         MainAct main = Steps.startApp("13800000011");
@@ -53,7 +58,9 @@ public class JourneyTest {
         Steps.until(() -> "500.00".equals(Steps.text(WalletTest.page(wallet, 1), R.id.tv_can_withdraw)));
 
         Steps.click(WalletTest.page(wallet, 1).findViewById(R.id.tv_my_bankcard));
-        MyBankCardAct cards = Screens.next(wallet, MyBankCardAct.class);
+        ActivityController<MyBankCardAct> cardScreen =
+                Robolectric.buildActivity(MyBankCardAct.class, shadowOf(wallet).getNextStartedActivity()).setup();
+        MyBankCardAct cards = cardScreen.get();
         Screens.click(cards, R.id.btn_add_bankcard);
         Screens.click(cards, R.id.tv_other_bank);
         RecyclerView banks = Screens.dialog().findViewById(R.id.recycler_view);
@@ -62,6 +69,7 @@ public class JourneyTest {
         Screens.type(cards, R.id.edit_bank_number, "6225000011114321");
         Screens.click(cards, R.id.btn_save_bankcard_ok);
         Steps.until(cards::isFinishing);
+        cardScreen.pause().stop().destroy();
 
         Steps.click(WalletTest.page(wallet, 1).findViewById(R.id.btn_withdraw));
         Intent toWithdraw = shadowOf(wallet).getNextStartedActivity();

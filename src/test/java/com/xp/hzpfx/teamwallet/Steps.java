@@ -3,6 +3,8 @@ package com.xp.hzpfx.teamwallet;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,16 +20,16 @@ import com.xp.hzpfx.ui.login.act.SplashAct;
 import com.xp.hzpfx.ui.main.act.MainAct;
 import com.xp.stub.server.Store;
 
-import android.app.Application;
-import android.content.Intent;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-/** Helpers of the team, wallet and charity tests: wait with the clock running, read list rows. */
+/** Helpers of the team, wallet and charity tests: start the app, wait with the clock running, read list rows, own users. */
 final class Steps {
     private Steps() {
     }
@@ -134,6 +136,20 @@ final class Steps {
         Robolectric.buildActivity(SplashAct.class).setup();
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainAct.class, next[0]).setup().get();
+        return main(next[0]);
+    }
+
+    private static final List<ActivityController<MainAct>> MAIN = new ArrayList<>();
+
+    /** The main screen, built; closeMain() destroys it so its tabs stop hearing the app's events. */
+    static MainAct main(Intent intent) {
+        ActivityController<MainAct> c = Robolectric.buildActivity(MainAct.class, intent).setup();
+        MAIN.add(c);
+        return c.get();
+    }
+
+    static void closeMain() {
+        for (ActivityController<MainAct> c : MAIN) c.pause().stop().destroy();
+        MAIN.clear();
     }
 }

@@ -3,7 +3,6 @@ package com.xp.hzpfx.teamwallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xp.api.support.AccountStore;
@@ -296,7 +294,8 @@ public class WalletTest {
         assertEquals("中国工商银行", card.get("bankName").getAsString());
         first.pause().stop().destroy();
 
-        MyBankCardAct again = Robolectric.buildActivity(MyBankCardAct.class).setup().get();
+        ActivityController<MyBankCardAct> second = Robolectric.buildActivity(MyBankCardAct.class).setup();
+        MyBankCardAct again = second.get();
         RecyclerView cards = again.findViewById(R.id.recyclerView);
         Steps.until(() -> cards.getAdapter().getItemCount() == 1);
         assertEquals("6222000011112222", Steps.text(Steps.row(cards, 0), R.id.tv_bankcard_num));
@@ -304,5 +303,7 @@ public class WalletTest {
         Screens.awaitToast("删除成功");
         Steps.until(() -> cards.getAdapter().getItemCount() == 0);
         assertTrue(mine("bankCards", user).isEmpty());
+        // the list and form are kept as single instances: they go with the screen
+        second.pause().stop().destroy();
     }
 }
