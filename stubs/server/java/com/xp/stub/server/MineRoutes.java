@@ -333,7 +333,8 @@ final class MineRoutes {
         });
         rt.on("order/detail", r -> Reply.ok(orderView(r, order(db, r))));
         // Tracking events by number ("logistics" rows {logisticsNo, carriers[{ShipperCode, ShipperName, State,
-        // traces[{AcceptTime, AcceptStation}]}]}). Several carriers and no index: code -2 with the candidates.
+        // traces[{AcceptTime, AcceptStation}]}]}), newest first. Several carriers and no index: code -2 with the
+        // candidates, as the app's SelectLogisticBean reads them.
         rt.on("order/logistics", r -> {
             String no = r.need("logisticsNo", "请输入物流单号");
             JsonObject l = db.find("logistics", "logisticsNo", no);
@@ -355,16 +356,22 @@ final class MineRoutes {
                 return reply;
             }
             if (index >= carriers.size()) throw Reply.refuse("快递公司错误");
+            // The trace reply in the keys of the app's LogisticsBean.
             JsonObject c = carriers.get(index).getAsJsonObject(), d = new JsonObject();
-            d.addProperty("LogisticCode", no);
-            d.add("ShipperCode", c.get("ShipperCode"));
-            d.add("State", c.get("State"));
+            d.addProperty("logisticCode", no);
+            d.add("shipperCode", c.get("ShipperCode"));
+            d.add("state", c.get("State"));
             List<JsonObject> traces = new ArrayList<>();
-            for (JsonElement e : c.getAsJsonArray("traces")) traces.add(e.getAsJsonObject());
-            traces.sort((a, b) -> b.get("AcceptTime").getAsString().compareTo(a.get("AcceptTime").getAsString()));
+            for (JsonElement e : c.getAsJsonArray("traces")) {
+                JsonObject t = new JsonObject();
+                t.add("acceptTime", e.getAsJsonObject().get("AcceptTime"));
+                t.add("acceptStation", e.getAsJsonObject().get("AcceptStation"));
+                traces.add(t);
+            }
+            traces.sort((a, b) -> b.get("acceptTime").getAsString().compareTo(a.get("acceptTime").getAsString()));
             JsonArray out = new JsonArray();
             traces.forEach(out::add);
-            d.add("Traces", out);
+            d.add("traces", out);
             return Reply.ok(d);
         });
     }

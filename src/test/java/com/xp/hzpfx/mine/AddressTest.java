@@ -1,0 +1,66 @@
+package com.xp.hzpfx.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.xp.hzpfx.R;
+import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.ui.mine.act.AddAddressAct;
+import com.xp.hzpfx.ui.mine.act.EditAddressAct;
+import com.xp.hzpfx.ui.mine.act.MyAddressAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F2: add an address with the region picker (a 10-digit phone is refused), then edit it; the list shows both. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressTest {
+
+    @Test
+    public void addWithRegionPickerThenEdit() throws Exception {
+        UserData user = Mine.login();
+        MyAddressAct list = Robolectric.buildActivity(MyAddressAct.class).setup().get();
+        View listRoot = list.getWindow().getDecorView();
+        Mine.waitText(listRoot, "收货人：");
+
+        Mine.tap(list.findViewById(R.id.btn_add));
+        AddAddressAct add = Mine.next(list, AddAddressAct.class);
+        ((EditText) add.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.edit_mobile)).setText("1390000000");
+        ((EditText) add.findViewById(R.id.edit_address)).setText("文二路5号");
+        Mine.tap(add.findViewById(R.id.tv_region));
+        View picker = Mine.dialog().getWindow().getDecorView();
+        Mine.click(Mine.waitText(picker, "浙江省"));
+        Mine.click(Mine.waitText(picker, "杭州市"));
+        Mine.click(Mine.waitText(picker, "上城区"));
+        TextView region = add.findViewById(R.id.tv_region);
+        assertEquals("浙江省杭州市上城区", region.getText().toString());
+
+        int before = Mine.count("addresses", user.getId(), "accountId");
+        Mine.tap(add.findViewById(R.id.btn_submit));
+        assertEquals("请输入正确的手机号格式", Mine.toast());
+        assertEquals(before, Mine.count("addresses", user.getId(), "accountId"));
+
+        ((EditText) add.findViewById(R.id.edit_mobile)).setText("13900000000");
+        Mine.tap(add.findViewById(R.id.btn_submit));
+        Mine.until(() -> "添加成功".equals(Mine.toast()));
+        add.finish();
+        TextView added = Mine.waitText(listRoot, "收货人：张三");
+        assertEquals("收货地址：浙江省杭州市上城区文二路5号", ((TextView) Mine.in(Mine.row(added), R.id.tv_address)).getText().toString());
+
+        Mine.tap(Mine.in(Mine.row(added), R.id.tv_edit));
+        EditAddressAct edit = Mine.next(list, EditAddressAct.class);
+        EditText name = edit.findViewById(R.id.edit_name);
+        assertEquals("张三", name.getText().toString());
+        name.setText("张三丰");
+        Mine.tap(edit.findViewById(R.id.btn_submit));
+        Mine.until(() -> "保存成功".equals(Mine.toast()));
+        edit.finish();
+        Mine.waitText(listRoot, "收货人：张三丰");
+    }
+}

@@ -1,0 +1,27 @@
+package com.xp.hzpfx.mine;
+
+
+import android.widget.TextView;
+
+import com.xp.hzpfx.R;
+import com.xp.hzpfx.ui.mine.act.HelpCenterAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** F9: the help centre shows the service phone and e-mail from content/get (ids 3 and 4). */
+@RunWith(RobolectricTestRunner.class)
+public class HelpCenterTest {
+
+    @Test
+    public void phoneAndEmail() throws Exception {
+        Mine.login();
+        HelpCenterAct help = Robolectric.buildActivity(HelpCenterAct.class).setup().get();
+        TextView phone = help.findViewById(R.id.tv_kefu_phone), email = help.findViewById(R.id.tv_ke_fu_email);
+        String tel = Mine.db().find("contents", "id", 3).get("content").getAsString();
+        Mine.until(() -> phone.getText().toString().equals("固话：" + tel));
+        Mine.until(() -> email.getText().toString().equals("邮箱：" + Mine.db().find("contents", "id", 4).get("content").getAsString()));
+    }
+}

@@ -1,0 +1,181 @@
+package com.xp.hzpfx.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xp.hzpfx.TestSupport;
+import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.ui.mine.act.MyOrderAct;
+import com.xp.stub.server.Store;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Shared by the mine tests: the seeded user 小红, fresh orders of her, the screen a click opened, views by text. */
+final class Mine {
+    static final String MOBILE = "13800000002";
+
+    private Mine() {
+    }
+
+    static UserData login() throws Exception {
+        TestSupport.server();
+        UserData.getInstance().clear();
+        return TestSupport.login(MOBILE, "abc123");
+    }
+
+    static Store db() {
+        return TestSupport.server().store();
+    }
+
+    /** A new order of the user in the state, one line of 补水面膜 ×2, so each test has its own. */
+    static JsonObject order(long userId, int state) {
+        Store db = db();
+        synchronized (db) {
+            long id = db.nextId("orders");
+            JsonObject o = new JsonObject(), line = new JsonObject();
+            line.addProperty("id", id * 10 + 1);
+            line.addProperty("orderId", id);
+            line.addProperty("orderNo", "T" + id);
+            line.addProperty("goodsId", 3);
+            line.addProperty("skuId", 301);
+            line.addProperty("goodsName", "补水面膜");
+            line.addProperty("skuCode", "5片");
+            line.addProperty("skuImg", "/img/sku3_1.png");
+            line.addProperty("price", 59.0);
+            line.addProperty("num", 2);
+            line.addProperty("refundNum", 0);
+            line.addProperty("createTime", "2020-05-01 10:00:00");
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            o.addProperty("id", id);
+            o.addProperty("orderNo", "T" + id);
+            o.addProperty("accountId", userId);
+            o.addProperty("name", "补水面膜");
+            o.addProperty("state", state);
+            o.addProperty("money", 118.0);
+            o.addProperty("freight", 0.0);
+            o.addProperty("createTime", Store.now());
+            o.addProperty("payTime", state == 0 ? "" : "2020-05-01 10:05:00");
+            o.addProperty("sendTime", state >= 7 ? "2020-05-02 10:00:00" : "");
+            o.addProperty("finishTime", state >= 8 ? "2020-05-03 10:00:00" : "");
+            o.addProperty("expressNo", state >= 7 ? "SF1234567890" : "");
+            o.addProperty("addressName", "小红");
+            o.addProperty("addressPhone", MOBILE);
+            o.addProperty("address", "浙江省杭州市西湖区文三路1号");
+            o.add("goodsList", lines);
+            db.list("orders").add(o);
+            return o;
+        }
+    }
+
+    /** The order tabs as the mine tab opens them (MyOrderAct.start with the tab index). */
+    static MyOrderAct orders(int index) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class).putExtra("index", index);
+        MyOrderAct act = Robolectric.buildActivity(MyOrderAct.class, intent).setup().get();
+        idle();
+        return act;
+    }
+
+    static JsonObject find(String key, long id) {
+        return db().find(key, "id", id);
+    }
+
+    /** Builds the activity the last click started, checking its class. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T act = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return act;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The first TextView under root whose text contains the text, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Idles until the condition holds; a failure names the last toast shown. */
+    static void until(BooleanSupplier condition) {
+        try {
+            TestSupport.idleUntil(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; last toast: " + toast());
+        }
+    }
+
+    /** Idles until a view under root shows the text, and returns it. */
+    static TextView waitText(View root, String text) {
+        until(() -> text(root, text) != null);
+        return text(root, text);
+    }
+
+    /** Clicks and lets the main looper run (ButterKnife takes one click per frame). */
+    static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the view, or the nearest parent that listens for clicks (a tab's label sits in its item). */
+    static void click(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** The list row (child of a RecyclerView) holding the view. */
+    static View row(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static View in(View row, int id) {
+        return row.findViewById(id);
+    }
+
+    static int count(String key, long userId, String owner) {
+        int n = 0;
+        for (JsonElement e : db().list(key)) if (e.getAsJsonObject().get(owner).getAsLong() == userId) n++;
+        return n;
+    }
+}
