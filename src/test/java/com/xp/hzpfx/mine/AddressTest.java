@@ -14,7 +14,6 @@ import com.xp.hzpfx.ui.mine.act.MyAddressAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F2: add an address with the region picker (a 10-digit phone is refused), then edit it; the list shows both. */
@@ -23,8 +22,9 @@ public class AddressTest {
 
     @Test
     public void addWithRegionPickerThenEdit() throws Exception {
-        UserData user = Mine.login();
-        MyAddressAct list = Robolectric.buildActivity(MyAddressAct.class).setup().get();
+        Mine.App app = Mine.start();
+        UserData user = app.user;
+        MyAddressAct list = app.open(R.id.tv_address_management, MyAddressAct.class);
         View listRoot = list.getWindow().getDecorView();
         Mine.waitText(listRoot, "收货人：");
 

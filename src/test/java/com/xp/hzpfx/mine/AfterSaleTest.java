@@ -19,7 +19,6 @@ import com.xp.hzpfx.ui.mine.act.RefundAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F8: refund a paid order from its detail (no reason refused), withdraw it from the after-sale screens; give a return's tracking number. */
@@ -35,9 +34,10 @@ public class AfterSaleTest {
 
     @Test
     public void applyForRefundThenWithdraw() throws Exception {
-        UserData user = Mine.login();
+        Mine.App app = Mine.start();
+        UserData user = app.user;
         JsonObject paid = Mine.order(user.getId(), 2);
-        MyOrderAct orders = Mine.orders(2);
+        MyOrderAct orders = Mine.orders(app, 2);
         Mine.tap(Mine.row(Mine.waitText(orders.getWindow().getDecorView(), "订单号：" + paid.get("orderNo").getAsString())));
         OrderInfoAct info = Mine.next(orders, OrderInfoAct.class);
         TextView apply = info.findViewById(R.id.tv_right);
@@ -57,7 +57,7 @@ public class AfterSaleTest {
         assertEquals("拍错了", record.get("reason").getAsString());
         assertEquals(paid.get("id"), record.get("orderId"));
 
-        AfterSaleAct list = Robolectric.buildActivity(AfterSaleAct.class).setup().get();
+        AfterSaleAct list = app.open(R.id.tv_after_sale, AfterSaleAct.class);
         View row = Mine.row(Mine.waitText(list.getWindow().getDecorView(), "未发货，仅退款"));
         assertEquals("审核中", ((TextView) Mine.in(row, R.id.tv_state)).getText().toString());
         Mine.tap(row);
@@ -73,8 +73,8 @@ public class AfterSaleTest {
 
     @Test
     public void returnTrackingNumber() throws Exception {
-        UserData user = Mine.login();
-        JsonObject order = Mine.order(user.getId(), 4);
+        Mine.App app = Mine.start();
+        JsonObject order = Mine.order(app.user.getId(), 4);
         JsonObject approved = Mine.db().find("refunds", "id", 101).deepCopy();
         approved.addProperty("id", Mine.db().nextId("refunds"));
         approved.add("orderId", order.get("id"));
@@ -82,7 +82,7 @@ public class AfterSaleTest {
         approved.addProperty("logisticsNo", "");
         Mine.db().list("refunds").add(approved);
 
-        AfterSaleAct list = Robolectric.buildActivity(AfterSaleAct.class).setup().get();
+        AfterSaleAct list = app.open(R.id.tv_after_sale, AfterSaleAct.class);
         View row = Mine.row(Mine.waitText(list.getWindow().getDecorView(), "已通过,等待上传物流单号退货"));
         Mine.tap(row);
         AfterSaleInfoAct detail = Mine.next(list, AfterSaleInfoAct.class);

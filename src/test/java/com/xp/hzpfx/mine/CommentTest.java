@@ -9,7 +9,6 @@ import android.widget.EditText;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.mine.act.CommentSucceedAct;
 import com.xp.hzpfx.ui.mine.act.MyCommentAct;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
@@ -25,9 +24,9 @@ public class CommentTest {
 
     @Test
     public void rateOrderThenMyComments() throws Exception {
-        UserData user = Mine.login();
-        JsonObject order = Mine.order(user.getId(), 8);
-        MyOrderAct orders = Mine.orders(4);
+        Mine.App app = Mine.start();
+        JsonObject order = Mine.order(app.user.getId(), 8);
+        MyOrderAct orders = Mine.orders(app, 4);
         View row = Mine.row(Mine.waitText(orders.getWindow().getDecorView(), "订单号：" + order.get("orderNo").getAsString()));
         Mine.tap(Mine.in(row, R.id.tv_right));
         SendCommentAct send = Mine.next(orders, SendCommentAct.class);

@@ -14,7 +14,6 @@ import com.xp.hzpfx.ui.mine.act.MyLikeAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F5: the favourites list shows the collected goods; removing one asks first, then the row goes. */
@@ -23,7 +22,8 @@ public class FavouriteTest {
 
     @Test
     public void removeAfterConfirm() throws Exception {
-        UserData user = Mine.login();
+        Mine.App app = Mine.start();
+        UserData user = app.user;
         JsonObject collect = new JsonObject();
         collect.addProperty("id", Mine.db().nextId("collects"));
         collect.addProperty("accountId", user.getId());
@@ -31,7 +31,7 @@ public class FavouriteTest {
         collect.addProperty("createTime", "2020-05-01 10:00:00");
         Mine.db().list("collects").add(collect);
 
-        MyLikeAct likes = Robolectric.buildActivity(MyLikeAct.class).setup().get();
+        MyLikeAct likes = app.open(R.id.tv_favorite_product, MyLikeAct.class);
         View root = likes.getWindow().getDecorView();
         View row = Mine.row(Mine.waitText(root, "大地色眼影盘"));
         assertEquals("¥ 129.00", ((TextView) Mine.in(row, R.id.tv_price)).getText().toString());

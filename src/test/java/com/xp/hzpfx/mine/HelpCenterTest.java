@@ -8,7 +8,6 @@ import com.xp.hzpfx.ui.mine.act.HelpCenterAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F9: the help centre shows the service phone and e-mail from content/get (ids 3 and 4). */
@@ -17,8 +16,7 @@ public class HelpCenterTest {
 
     @Test
     public void phoneAndEmail() throws Exception {
-        Mine.login();
-        HelpCenterAct help = Robolectric.buildActivity(HelpCenterAct.class).setup().get();
+        HelpCenterAct help = Mine.start().open(R.id.tv_help_center, HelpCenterAct.class);
         TextView phone = help.findViewById(R.id.tv_kefu_phone), email = help.findViewById(R.id.tv_ke_fu_email);
         String tel = Mine.db().find("contents", "id", 3).get("content").getAsString();
         Mine.until(() -> phone.getText().toString().equals("固话：" + tel));

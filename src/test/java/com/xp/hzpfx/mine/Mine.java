@@ -5,21 +5,31 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xp.hzpfx.TestSupport;
+import com.xp.api.support.AccountStore;
+import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.constants.tab.AppLauncher;
+import com.xp.hzpfx.ui.login.act.SplashAct;
+import com.xp.hzpfx.ui.main.act.MainAct;
+import com.xp.hzpfx.ui.main.fragment.MineFgm;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.stub.server.Store;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -38,6 +48,43 @@ final class Mine {
         TestSupport.server();
         UserData.getInstance().clear();
         return TestSupport.login(MOBILE, "abc123");
+    }
+
+    /** The app started as a later run does for the signed-in user, on its mine tab. */
+    static final class App {
+        MainAct main;
+        View mine;
+        UserData user;
+
+        /** Taps a row of the mine tab and returns the screen it opened. */
+        <T extends Activity> T open(int rowId, Class<T> type) {
+            click(mine.findViewById(rowId));
+            return next(main, type);
+        }
+    }
+
+    /** Starts the app from the splash with 小红's saved session and switches to the mine tab. */
+    static App start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(AppLauncher.PERMISSIONS);
+        App a = new App();
+        a.user = login();
+        AccountStore store = AccountStore.getInstance(app);
+        store.clearAll();
+        store.setFirst(false);
+        store.saveUserInfo(new Gson().toJson(a.user));
+        store.saveMobile(MOBILE);
+        UserData.getInstance().clear();
+        Robolectric.buildActivity(SplashAct.class).setup();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(MainAct.class.getName(), next[0].getComponent().getClassName());
+        a.main = Robolectric.buildActivity(MainAct.class, next[0]).setup().get();
+        click(text(a.main.getWindow().getDecorView(), "我的"));
+        for (Fragment f : a.main.getSupportFragmentManager().getFragments()) if (f instanceof MineFgm) a.mine = f.getView();
+        TextView name = a.mine.findViewById(R.id.tv_name);
+        until(() -> name.getText().length() > 0);
+        return a;
     }
 
     static Store db() {
@@ -85,12 +132,11 @@ final class Mine {
         }
     }
 
-    /** The order tabs as the mine tab opens them (MyOrderAct.start with the tab index). */
-    static MyOrderAct orders(int index) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderAct.class).putExtra("index", index);
-        MyOrderAct act = Robolectric.buildActivity(MyOrderAct.class, intent).setup().get();
-        idle();
-        return act;
+    /** The mine tab's order rows by tab index: all, unpaid, unshipped, unreceived, to rate. */
+    static final int[] ORDER_ROWS = {R.id.tv_all_order, R.id.tv_pay, R.id.tv_ship, R.id.tv_receipt, R.id.tv_evaluation};
+
+    static MyOrderAct orders(App app, int index) {
+        return app.open(ORDER_ROWS[index], MyOrderAct.class);
     }
 
     static JsonObject find(String key, long id) {
@@ -133,12 +179,18 @@ final class Mine {
         return null;
     }
 
-    /** Idles until the condition holds; a failure names the last toast shown. */
+    /** Runs the main looper, its clock moving on (the splash waits), until the condition holds; a failure names the last toast. */
     static void until(BooleanSupplier condition) {
-        try {
-            TestSupport.idleUntil(condition);
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; last toast: " + toast());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("condition not met in 10 s; last toast: " + toast());
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

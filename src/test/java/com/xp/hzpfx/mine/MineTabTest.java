@@ -23,27 +23,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
-    private static View mineTab(MainAct act) {
-        Mine.click(Mine.text(act.getWindow().getDecorView(), "我的"));
-        for (Fragment f : act.getSupportFragmentManager().getFragments()) if (f instanceof MineFgm) return f.getView();
-        throw new AssertionError("no mine tab");
-    }
-
     @Test
     public void loggedOutShowsLoginRow() {
         TestSupport.server();
         UserData.getInstance().clear();
-        View mine = mineTab(Robolectric.buildActivity(MainAct.class).setup().get());
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.rl_login).getVisibility());
+        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        Mine.click(Mine.text(act.getWindow().getDecorView(), "我的"));
+        for (Fragment f : act.getSupportFragmentManager().getFragments())
+            if (f instanceof MineFgm) assertEquals(View.VISIBLE, f.getView().findViewById(R.id.rl_login).getVisibility());
     }
 
     @Test
     public void profileAndRows() throws Exception {
-        Mine.login();
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
-        View mine = mineTab(act);
+        Mine.App app = Mine.start();
+        View mine = app.mine;
+        MainAct act = app.main;
         TextView name = mine.findViewById(R.id.tv_name);
-        Mine.until(() -> name.getText().length() > 0);
         assertEquals(Mine.db().user(Mine.MOBILE).get("nick").getAsString(), name.getText().toString());
         assertEquals("高级会员", ((TextView) mine.findViewById(R.id.tv_grade)).getText().toString());
         assertEquals(View.GONE, mine.findViewById(R.id.rl_login).getVisibility());

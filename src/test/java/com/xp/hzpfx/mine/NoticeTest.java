@@ -16,7 +16,6 @@ import com.xp.hzpfx.ui.mine.act.NotificationInfoAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** F4: the notice list shows the user's notices; opening one shows it and marks it read (notice/read). */
@@ -25,7 +24,8 @@ public class NoticeTest {
 
     @Test
     public void openNoticeMarksItRead() throws Exception {
-        UserData user = Mine.login();
+        Mine.App app = Mine.start();
+        UserData user = app.user;
         JsonObject notice = new JsonObject();
         notice.addProperty("id", Mine.db().nextId("notices"));
         notice.addProperty("accountId", user.getId());
@@ -36,7 +36,9 @@ public class NoticeTest {
         JsonObject me = Mine.db().user(Mine.MOBILE);
         assertFalse(me.getAsJsonArray("readNotices").contains(notice.get("id")));
 
-        NotificationCenterAct list = Robolectric.buildActivity(NotificationCenterAct.class).setup().get();
+        // the message icon of the mine tab's title bar
+        Mine.click(app.mine.findViewById(R.id.core_title_right_icon));
+        NotificationCenterAct list = Mine.next(app.main, NotificationCenterAct.class);
         TextView title = Mine.waitText(list.getWindow().getDecorView(), "退款到账");
         View row = Mine.row(title);
         assertEquals("2030-01-02", ((TextView) Mine.in(row, R.id.tv_time)).getText().toString());

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.mine.act.LogisticsAct;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.hzpfx.ui.mine.act.OrderInfoAct;
@@ -28,9 +27,10 @@ public class OrderTest {
 
     @Test
     public void cancelThenConfirmReceipt() throws Exception {
-        UserData user = Mine.login();
-        JsonObject unpaid = Mine.order(user.getId(), 0), stale = Mine.order(user.getId(), 0), sent = Mine.order(user.getId(), 7);
-        MyOrderAct orders = Mine.orders(1);
+        Mine.App app = Mine.start();
+        long user = app.user.getId();
+        JsonObject unpaid = Mine.order(user, 0), stale = Mine.order(user, 0), sent = Mine.order(user, 7);
+        MyOrderAct orders = Mine.orders(app, 1);
         View row = rowOf(orders, unpaid);
         assertEquals("待付款", ((TextView) Mine.in(row, R.id.tv_type)).getText().toString());
         assertEquals("共2件商品   小计 ", ((TextView) Mine.in(row, R.id.tv_goods_num)).getText().toString());
@@ -47,7 +47,7 @@ public class OrderTest {
         Mine.tap(((ButtonDialog) Mine.dialog()).getRightButton());
         Mine.until(() -> "该订单不能取消".equals(Mine.toast()));
 
-        MyOrderAct received = Mine.orders(3);
+        MyOrderAct received = Mine.orders(app, 3);
         Mine.tap(rowOf(received, sent));
         OrderInfoAct info = Mine.next(received, OrderInfoAct.class);
         assertEquals("商家已发货", ((TextView) info.findViewById(R.id.tv_status)).getText().toString());
@@ -61,10 +61,10 @@ public class OrderTest {
 
     @Test
     public void trackParcelWithCarrierChoice() throws Exception {
-        UserData user = Mine.login();
-        JsonObject sent = Mine.order(user.getId(), 7);
+        Mine.App app = Mine.start();
+        JsonObject sent = Mine.order(app.user.getId(), 7);
         sent.addProperty("expressNo", "YT9876543210");
-        MyOrderAct orders = Mine.orders(3);
+        MyOrderAct orders = Mine.orders(app, 3);
         Mine.tap(Mine.in(rowOf(orders, sent), R.id.tv_left));
         LogisticsAct logistics = Mine.next(orders, LogisticsAct.class);
         // two carriers know the number: the app asks which one

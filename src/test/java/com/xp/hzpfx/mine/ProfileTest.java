@@ -7,21 +7,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.support.v4.app.Fragment;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.xp.hzpfx.R;
-import com.xp.hzpfx.ui.main.act.MainAct;
-import com.xp.hzpfx.ui.main.fragment.MineFgm;
 import com.xp.hzpfx.ui.mine.act.EditNickNameAct;
 import com.xp.hzpfx.ui.mine.act.MineInfoAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,17 +26,11 @@ public class ProfileTest {
 
     @Test
     public void renameSexAndAvatar() throws Exception {
-        Mine.login();
         JsonObject me = Mine.db().user(Mine.MOBILE);
         me.addProperty("sex", 0);
-        MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
-        Mine.click(Mine.text(main.getWindow().getDecorView(), "我的"));
-        View mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MineFgm) mine = f.getView();
-        TextView tabName = mine.findViewById(R.id.tv_name);
-        Mine.until(() -> tabName.getText().length() > 0);
-        Mine.tap(mine.findViewById(R.id.rl_user_info));
-        MineInfoAct info = Mine.next(main, MineInfoAct.class);
+        Mine.App app = Mine.start();
+        TextView tabName = app.mine.findViewById(R.id.tv_name);
+        MineInfoAct info = app.open(R.id.rl_user_info, MineInfoAct.class);
         TextView nick = info.findViewById(R.id.tv_nick);
         assertEquals(me.get("nick").getAsString(), nick.getText().toString());
 
