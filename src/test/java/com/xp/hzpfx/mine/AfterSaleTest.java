@@ -68,7 +68,11 @@ public class AfterSaleTest {
         Mine.until(() -> record.get("state").getAsInt() == 3);
         assertEquals(2, paid.get("state").getAsInt());
         Mine.until(detail::isFinishing);
-        Mine.until(() -> "关闭申请".equals(((TextView) Mine.in(Mine.row(Mine.text(list.getWindow().getDecorView(), "未发货，仅退款")), R.id.tv_state)).getText().toString()));
+        // the list reloads (CODE_26) and shows the request closed
+        Mine.until(() -> {
+            TextView type = Mine.text(list.getWindow().getDecorView(), "未发货，仅退款");
+            return type != null && "关闭申请".equals(((TextView) Mine.in(Mine.row(type), R.id.tv_state)).getText().toString());
+        });
     }
 
     @Test

@@ -80,7 +80,7 @@ final class Mine {
         until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainAct.class.getName(), next[0].getComponent().getClassName());
         a.main = Robolectric.buildActivity(MainAct.class, next[0]).setup().get();
-        click(text(a.main.getWindow().getDecorView(), "我的"));
+        click(tab(a.main.getWindow().getDecorView(), "我的"));
         for (Fragment f : a.main.getSupportFragmentManager().getFragments()) if (f instanceof MineFgm) a.mine = f.getView();
         TextView name = a.mine.findViewById(R.id.tv_name);
         until(() -> name.getText().length() > 0);
@@ -176,6 +176,17 @@ final class Mine {
                 if (t != null) return t;
             }
         }
+        return null;
+    }
+
+    /** The TextView under root whose whole text is the label (a tab's name), or null. */
+    static TextView tab(View root, String label) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(label)) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = tab(((ViewGroup) root).getChildAt(i), label);
+                if (t != null) return t;
+            }
         return null;
     }
 

@@ -28,7 +28,7 @@ public class MineTabTest {
         TestSupport.server();
         UserData.getInstance().clear();
         MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
-        Mine.click(Mine.text(act.getWindow().getDecorView(), "我的"));
+        Mine.click(Mine.tab(act.getWindow().getDecorView(), "我的"));
         for (Fragment f : act.getSupportFragmentManager().getFragments())
             if (f instanceof MineFgm) assertEquals(View.VISIBLE, f.getView().findViewById(R.id.rl_login).getVisibility());
     }
