@@ -1,8 +1,6 @@
 package com.xp.hzpfx.setting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,28 +8,18 @@ import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.api.helper.download.DownloadIdStore;
-import com.xp.api.support.AccountStore;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestSupport;
-import com.xp.hzpfx.bean.UserData;
-import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.login.Screens;
-import com.xp.hzpfx.ui.main.act.MainAct;
 import com.xp.hzpfx.ui.setting.act.SettingAct;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** C1 clear cache, C2 check update, C3 logout, all from SettingAct. */
+/** C1 clear cache, C2 check update, from SettingAct (C3 logout: LoginJourneyTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -91,45 +79,5 @@ public class SettingTest {
         ShadowDownloadManager shadow = shadowOf(manager);
         DownloadManager.Request request = shadow.getRequest(DownloadIdStore.getDownloadId(act));
         assertTrue(shadowOf(request).getUri().toString().endsWith("/cosmetic/download/hzpfx.apk"));
-    }
-
-    @Test
-    public void logoutAfterConfirmClearsTheUserAndOpensMain() throws Exception {
-        Screens.addUser("13900004001", "abc123");
-        TestSupport.login("13900004001", "abc123");
-        AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveUserInfo("{\"sessionId\":\"x\"}");
-        String session = UserData.getInstance().getSessionId();
-        SettingAct act = Robolectric.buildActivity(SettingAct.class).setup().get();
-        assertEquals(View.VISIBLE, act.findViewById(R.id.btn_logout).getVisibility());
-
-        Screens.click(act, R.id.btn_logout);
-        ButtonDialog dialog = (ButtonDialog) Screens.dialog();
-        assertEquals("是否确认退出登录？", dialog.getMessageView().getText().toString());
-        EventLog events = new EventLog();
-        EventBus.getDefault().register(events);
-        try {
-            dialog.getRightButton().performClick();
-            assertEquals(MainAct.class.getName(), Screens.awaitStarted(act).getComponent().getClassName());
-        } finally {
-            EventBus.getDefault().unregister(events);
-        }
-        // the screens that reset on logout (mine, leaderboard) listen for LOGOUT
-        assertTrue(events.types.contains(EventMessage.LOGOUT));
-        assertFalse(UserData.getInstance().isLogin());
-        assertEquals("", AccountStore.getInstance(act).getUserInfo());
-        assertTrue(TestSupport.server().store().sessionUser(session) == null);
-
-        SettingAct after = Robolectric.buildActivity(SettingAct.class).setup().get();
-        assertNotEquals(View.VISIBLE, after.findViewById(R.id.btn_logout).getVisibility());
-    }
-
-    /** Records the types of the app's events. */
-    public static class EventLog {
-        final List<Integer> types = new ArrayList<>();
-
-        @Subscribe
-        public void on(EventMessage message) {
-            types.add(message.getType());
-        }
     }
 }
