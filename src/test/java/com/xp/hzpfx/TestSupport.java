@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 /** Shared by the tests: the backend stand-in in-process, the api.host setting, idling until a reply has arrived. */
 public final class TestSupport {
     private static BackendServer server;
+    private static Object application;
 
     private TestSupport() {
     }
@@ -30,6 +31,11 @@ public final class TestSupport {
     public static synchronized BackendServer server() {
         if (server == null) {
             server = BackendServer.start(0);
+        }
+        // Each test case has its own app: its first call starts it from the seeded data.
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            server.store().reset();
         }
         System.setProperty("api.host", server.hostPort());
         // The app of the first test started before the property was set: pick the host again

@@ -28,13 +28,17 @@ final class GoodsRoutes {
     private GoodsRoutes() {
     }
 
-    static void register(Routes rt, Store db) {
-        // Campaign end times are relative to the server start, so they lie in the future.
+    /** Campaign end times are relative to the time the seed is loaded, so they lie in the future. */
+    static void datedCampaigns(Store db) {
         for (JsonElement e : db.list("marketing")) {
             JsonObject m = e.getAsJsonObject();
             if (m.has("hoursLeft"))
                 m.addProperty("endTime", format(System.currentTimeMillis() + m.get("hoursLeft").getAsLong() * 3600_000L));
         }
+    }
+
+    static void register(Routes rt, Store db) {
+        datedCampaigns(db);
         rt.on("shop/index/ads", r -> {
             String position = r.param("position", null);
             JsonArray out = new JsonArray();

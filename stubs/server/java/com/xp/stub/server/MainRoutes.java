@@ -35,9 +35,9 @@ final class MainRoutes {
             return Reply.ok(n);
         });
         // data null means the client is up to date. The request names no version; the client is this build.
-        JsonObject version = db.db.getAsJsonObject("version");
-        db.uploads.put(version.get("url").getAsString(), "stand-in package".getBytes(StandardCharsets.UTF_8));
+        db.uploads.put(db.db.getAsJsonObject("version").get("url").getAsString(), "stand-in package".getBytes(StandardCharsets.UTF_8));
         rt.on("app/version/getNewAndroid", r -> {
+            JsonObject version = db.db.getAsJsonObject("version");
             int client = r.intParam("versionCode", com.xp.hzpfx.BuildConfig.VERSION_CODE);
             if (version.get("versionCode").getAsInt() <= client) return Reply.ok("当前为最新版本", null);
             JsonObject v = version.deepCopy();

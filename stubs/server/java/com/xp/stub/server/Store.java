@@ -33,11 +33,24 @@ public class Store {
     final Map<String, byte[]> uploads = new HashMap<>();
 
     Store() {
+        db = seed();
+    }
+
+    private static JsonObject seed() {
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            db = JsonParser.parseReader(in).getAsJsonObject();
+            return JsonParser.parseReader(in).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("seed.json not readable", e);
         }
+    }
+
+    /** Back to the seed, with no code or cart (sessions of seeded users and uploads stay): each test case starts from it. */
+    public synchronized void reset() {
+        for (String key : new java.util.ArrayList<>(db.keySet())) db.remove(key);
+        for (Map.Entry<String, JsonElement> e : seed().entrySet()) db.add(e.getKey(), e.getValue());
+        smsCodes.clear();
+        carts.clear();
+        GoodsRoutes.datedCampaigns(this);
     }
 
     /** The records of one area; an absent key starts empty. */
