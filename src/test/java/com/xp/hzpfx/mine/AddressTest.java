@@ -12,6 +12,7 @@ import com.xp.hzpfx.ui.mine.act.AddAddressAct;
 import com.xp.hzpfx.ui.mine.act.EditAddressAct;
 import com.xp.hzpfx.ui.mine.act.MyAddressAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F2: add an address with the region picker (a 10-digit phone is refused), then edit it; the list shows both. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     @Test
     public void addWithRegionPickerThenEdit() throws Exception {
@@ -62,5 +68,7 @@ public class AddressTest {
         Mine.until(() -> "保存成功".equals(Mine.toast()));
         edit.finish();
         Mine.waitText(listRoot, "收货人：张三丰");
+        // 小红's addresses as seeded, for the other areas' tests
+        Mine.db().list("addresses").remove(Mine.db().find("addresses", "name", "张三丰"));
     }
 }

@@ -17,6 +17,7 @@ import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.hzpfx.ui.mine.act.OrderInfoAct;
 import com.xp.hzpfx.ui.mine.act.RefundAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F8: refund a paid order from its detail (no reason refused), withdraw it from the after-sale screens; give a return's tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     private static JsonObject newestRefund(long userId) {
         JsonObject last = null;

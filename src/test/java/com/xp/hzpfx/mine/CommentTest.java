@@ -14,6 +14,7 @@ import com.xp.hzpfx.ui.mine.act.MyCommentAct;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.hzpfx.ui.mine.act.SendCommentAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F6: rate a received order from the 待评价 tab (no stars refused), then my comments show it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     @Test
     public void rateOrderThenMyComments() throws Exception {

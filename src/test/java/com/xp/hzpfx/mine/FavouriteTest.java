@@ -12,6 +12,7 @@ import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.mine.act.MyLikeAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F5: the favourites list shows the collected goods; removing one asks first, then the row goes. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     @Test
     public void removeAfterConfirm() throws Exception {

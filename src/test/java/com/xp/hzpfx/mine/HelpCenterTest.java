@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.ui.mine.act.HelpCenterAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F9: the help centre shows the service phone and e-mail from content/get (ids 3 and 4). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     @Test
     public void phoneAndEmail() throws Exception {

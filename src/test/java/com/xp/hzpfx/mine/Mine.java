@@ -30,10 +30,13 @@ import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.stub.server.Store;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +44,27 @@ import org.robolectric.shadows.ShadowToast;
 final class Mine {
     static final String MOBILE = "13800000002";
 
+    /** The screens a test opened, closed after it so they leave EventBus (the next tests post events). */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private Mine() {
+    }
+
+    static <T extends Activity> T open(ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Destroys the screens the test opened, newest first. */
+    static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app
+            }
+        }
+        OPENED.clear();
     }
 
     static UserData login() throws Exception {
@@ -75,11 +98,11 @@ final class Mine {
         store.saveUserInfo(new Gson().toJson(a.user));
         store.saveMobile(MOBILE);
         UserData.getInstance().clear();
-        Robolectric.buildActivity(SplashAct.class).setup();
+        open(Robolectric.buildActivity(SplashAct.class));
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(MainAct.class.getName(), next[0].getComponent().getClassName());
-        a.main = Robolectric.buildActivity(MainAct.class, next[0]).setup().get();
+        a.main = open(Robolectric.buildActivity(MainAct.class, next[0]));
         click(tab(a.main.getWindow().getDecorView(), "我的"));
         for (Fragment f : a.main.getSupportFragmentManager().getFragments()) if (f instanceof MineFgm) a.mine = f.getView();
         TextView name = a.mine.findViewById(R.id.tv_name);
@@ -91,7 +114,10 @@ final class Mine {
         return TestSupport.server().store();
     }
 
-    /** A new order of the user in the state, one line of 补水面膜 ×2, so each test has its own. */
+    /**
+     * A new order of the user in the state, so each test has its own: one line ×2 of a goods outside the
+     * catalogue, whose stock no other test reads (the order took none).
+     */
     static JsonObject order(long userId, int state) {
         Store db = db();
         synchronized (db) {
@@ -100,11 +126,11 @@ final class Mine {
             line.addProperty("id", id * 10 + 1);
             line.addProperty("orderId", id);
             line.addProperty("orderNo", "T" + id);
-            line.addProperty("goodsId", 3);
-            line.addProperty("skuId", 301);
-            line.addProperty("goodsName", "补水面膜");
+            line.addProperty("goodsId", 990);
+            line.addProperty("skuId", 99001);
+            line.addProperty("goodsName", "旅行装补水面膜");
             line.addProperty("skuCode", "5片");
-            line.addProperty("skuImg", "/img/sku3_1.png");
+            line.addProperty("skuImg", "/img/goods990.png");
             line.addProperty("price", 59.0);
             line.addProperty("num", 2);
             line.addProperty("refundNum", 0);
@@ -114,7 +140,7 @@ final class Mine {
             o.addProperty("id", id);
             o.addProperty("orderNo", "T" + id);
             o.addProperty("accountId", userId);
-            o.addProperty("name", "补水面膜");
+            o.addProperty("name", "旅行装补水面膜");
             o.addProperty("state", state);
             o.addProperty("money", 118.0);
             o.addProperty("freight", 0.0);
@@ -148,7 +174,7 @@ final class Mine {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T act = Robolectric.buildActivity(type, intent).setup().get();
+        T act = open(Robolectric.buildActivity(type, intent));
         idle();
         return act;
     }

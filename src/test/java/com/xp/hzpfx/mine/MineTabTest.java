@@ -14,6 +14,7 @@ import com.xp.hzpfx.ui.main.fragment.MineFgm;
 import com.xp.hzpfx.ui.mine.act.MyAddressAct;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,11 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
+
     @Test
     public void loggedOutShowsLoginRow() {
         TestSupport.server();
         UserData.getInstance().clear();
-        MainAct act = Robolectric.buildActivity(MainAct.class).setup().get();
+        MainAct act = Mine.open(Robolectric.buildActivity(MainAct.class));
         Mine.click(Mine.tab(act.getWindow().getDecorView(), "我的"));
         for (Fragment f : act.getSupportFragmentManager().getFragments())
             if (f instanceof MineFgm) assertEquals(View.VISIBLE, f.getView().findViewById(R.id.rl_login).getVisibility());

@@ -2,7 +2,6 @@ package com.xp.hzpfx.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +13,7 @@ import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.mine.act.NotificationCenterAct;
 import com.xp.hzpfx.ui.mine.act.NotificationInfoAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F4: the notice list shows the user's notices; opening one shows it and marks it read (notice/read). */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     @Test
     public void openNoticeMarksItRead() throws Exception {
@@ -46,6 +51,8 @@ public class NoticeTest {
         NotificationInfoAct info = Mine.next(list, NotificationInfoAct.class);
         assertEquals("您的退款已原路退回", ((TextView) info.findViewById(R.id.tv_content)).getText().toString());
         Mine.until(() -> me.getAsJsonArray("readNotices").contains(new JsonPrimitive(notice.get("id").getAsLong())));
-        assertTrue(me.getAsJsonArray("readNotices").size() > 0);
+        // 小红's notices as seeded, for the other areas' tests
+        Mine.db().list("notices").remove(notice);
+        me.getAsJsonArray("readNotices").remove(new JsonPrimitive(notice.get("id").getAsLong()));
     }
 }

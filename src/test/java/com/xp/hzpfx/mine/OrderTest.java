@@ -13,6 +13,7 @@ import com.xp.hzpfx.ui.mine.act.LogisticsAct;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.hzpfx.ui.mine.act.OrderInfoAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** F7: cancel an unpaid order (a stale one is refused), confirm receipt from the detail, track a parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     private static View rowOf(MyOrderAct act, JsonObject order) {
         return Mine.row(Mine.waitText(act.getWindow().getDecorView(), "订单号：" + order.get("orderNo").getAsString()));
