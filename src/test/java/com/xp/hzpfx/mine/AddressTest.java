@@ -1,11 +1,14 @@
 package com.xp.hzpfx.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.mine.act.AddAddressAct;
@@ -17,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F2: add an address with the region picker (a 10-digit phone is refused), then edit it; the list shows both. */
+/** F2: add an address with the region picker (a 10-digit phone is refused), edit it, make it the default, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -67,8 +70,20 @@ public class AddressTest {
         Mine.tap(edit.findViewById(R.id.btn_submit));
         Mine.until(() -> "保存成功".equals(Mine.toast()));
         edit.finish();
-        Mine.waitText(listRoot, "收货人：张三丰");
-        // 小红's addresses as seeded, for the other areas' tests
-        Mine.db().list("addresses").remove(Mine.db().find("addresses", "name", "张三丰"));
+        View row = Mine.row(Mine.waitText(listRoot, "收货人：张三丰"));
+
+        // made the default: the seeded one no longer is
+        JsonObject added = Mine.db().find("addresses", "name", "张三丰"), seeded = Mine.db().find("addresses", "id", 101);
+        Mine.tap(Mine.in(row, R.id.tv_select_default));
+        Mine.until(() -> added.get("isChoice").getAsInt() == 1);
+        assertEquals(0, seeded.get("isChoice").getAsInt());
+        // deleted after the question: the seeded one is the default again, as the other areas' tests expect
+        Mine.tap(Mine.in(Mine.row(Mine.text(listRoot, "收货人：张三丰")), R.id.tv_del));
+        ButtonDialog ask = (ButtonDialog) Mine.dialog();
+        assertEquals("确定删除该收货地址吗？", ask.getMessageView().getText().toString());
+        Mine.tap(ask.getRightButton());
+        Mine.until(() -> Mine.text(listRoot, "收货人：张三丰") == null);
+        assertNull(Mine.db().find("addresses", "name", "张三丰"));
+        assertEquals(1, seeded.get("isChoice").getAsInt());
     }
 }

@@ -16,13 +16,15 @@ import com.xp.hzpfx.ui.mine.act.AfterSaleInfoAct;
 import com.xp.hzpfx.ui.mine.act.MyOrderAct;
 import com.xp.hzpfx.ui.mine.act.OrderInfoAct;
 import com.xp.hzpfx.ui.mine.act.RefundAct;
+import com.xp.hzpfx.ui.mine.act.ReturnedGoodsAct;
+import com.xp.hzpfx.ui.mine.act.SelectAfterSaleGoodsAct;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F8: refund a paid order from its detail (no reason refused), withdraw it from the after-sale screens; give a return's tracking number. */
+/** F8: refund a paid order from its detail (no reason refused) and withdraw it; return goods before receipt (no goods state refused); give a return's tracking number. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSaleTest {
 
@@ -79,6 +81,33 @@ public class AfterSaleTest {
             TextView type = Mine.text(list.getWindow().getDecorView(), "未发货，仅退款");
             return type != null && "关闭申请".equals(((TextView) Mine.in(Mine.row(type), R.id.tv_state)).getText().toString());
         });
+    }
+
+    @Test
+    public void returnGoodsBeforeReceipt() throws Exception {
+        Mine.App app = Mine.start();
+        JsonObject sent = Mine.order(app.user.getId(), 7);
+        JsonObject line = sent.getAsJsonArray("goodsList").get(0).getAsJsonObject();
+        MyOrderAct orders = Mine.orders(app, 3);
+        Mine.tap(Mine.row(Mine.waitText(orders.getWindow().getDecorView(), "订单号：" + sent.get("orderNo").getAsString())));
+        OrderInfoAct info = Mine.next(orders, OrderInfoAct.class);
+        // until receipt is confirmed each goods line offers a return
+        Mine.tap(Mine.waitText(info.findViewById(R.id.recyclerView), "申请退款"));
+        SelectAfterSaleGoodsAct pick = Mine.next(info, SelectAfterSaleGoodsAct.class);
+        Mine.tap(pick.findViewById(R.id.btn_right));
+        ReturnedGoodsAct form = Mine.next(pick, ReturnedGoodsAct.class);
+        ((EditText) form.findViewById(R.id.edit_reason)).setText("包装破损");
+        Mine.tap(form.findViewById(R.id.btn_submit));
+        assertEquals("请选择商品状态", Mine.toast());
+        Mine.tap(form.findViewById(R.id.tv_state_click));
+        Mine.tap(Mine.text(Mine.dialog().getWindow().getDecorView(), "已收到货"));
+        Mine.tap(form.findViewById(R.id.btn_submit));
+        Mine.until(() -> sent.get("state").getAsInt() == 4);
+        JsonObject record = newestRefund(app.user.getId());
+        assertEquals(1, record.get("type").getAsInt());
+        assertEquals(2, record.getAsJsonArray("goodsList").get(0).getAsJsonObject().get("refundNum").getAsInt());
+        assertEquals(2, line.get("refundNum").getAsInt());
+        Mine.until(form::isFinishing);
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F7: cancel an unpaid order (a stale one is refused), confirm receipt from the detail, track a parcel. */
+/** F7: cancel an unpaid order (a stale one is refused), confirm receipt and delete from the detail, track a parcel. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
 
@@ -63,6 +63,24 @@ public class OrderTest {
         Mine.tap(((ButtonDialog) Mine.dialog()).getRightButton());
         Mine.until(() -> sent.get("state").getAsInt() == 8);
         Mine.until(info::isFinishing);
+    }
+
+    @Test
+    public void deleteClosedOrderFromItsDetail() throws Exception {
+        Mine.App app = Mine.start();
+        JsonObject closed = Mine.order(app.user.getId(), 6);
+        MyOrderAct all = Mine.orders(app, 0);
+        View row = rowOf(all, closed);
+        assertEquals("交易关闭", ((TextView) Mine.in(row, R.id.tv_type)).getText().toString());
+        Mine.tap(row);
+        OrderInfoAct info = Mine.next(all, OrderInfoAct.class);
+        TextView delete = info.findViewById(R.id.tv_left);
+        assertEquals("删除订单", delete.getText().toString());
+        Mine.tap(delete);
+        Mine.tap(((ButtonDialog) Mine.dialog()).getRightButton());
+        Mine.until(() -> closed.has("deleted"));
+        Mine.until(info::isFinishing);
+        Mine.until(() -> Mine.text(all.getWindow().getDecorView(), "订单号：" + closed.get("orderNo").getAsString()) == null);
     }
 
     @Test
