@@ -73,9 +73,9 @@ public class AddressTest {
         View row = Mine.row(Mine.waitText(listRoot, "收货人：张三丰"));
 
         // made the default: the seeded one no longer is
-        JsonObject added = Mine.db().find("addresses", "name", "张三丰"), seeded = Mine.db().find("addresses", "id", 101);
+        JsonObject mine = Mine.db().find("addresses", "name", "张三丰"), seeded = Mine.db().find("addresses", "id", 101);
         Mine.tap(Mine.in(row, R.id.tv_select_default));
-        Mine.until(() -> added.get("isChoice").getAsInt() == 1);
+        Mine.until(() -> mine.get("isChoice").getAsInt() == 1);
         assertEquals(0, seeded.get("isChoice").getAsInt());
         // deleted after the question: the seeded one is the default again, as the other areas' tests expect
         Mine.tap(Mine.in(Mine.row(Mine.text(listRoot, "收货人：张三丰")), R.id.tv_del));
