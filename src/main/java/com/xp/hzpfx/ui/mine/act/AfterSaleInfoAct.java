@@ -1,6 +1,7 @@
 package com.xp.hzpfx.ui.mine.act;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.jxccp.im.chat.common.entity.JXCustomerConfig;
+import com.jxccp.im.chat.manager.JXImManager;
+import com.jxccp.ui.view.JXInitActivity;
 import com.xp.api.support.ActivityLauncher;
 import com.xp.core.lib.util.format.PriceFormatter;
 import com.xp.core.lib.util.recycler.RecyclerConfigurator;
@@ -22,6 +26,7 @@ import com.xp.hzpfx.R;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.RefundGoodBean;
+import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.bean.RefundOrderBean;
 import com.xp.hzpfx.order.action.OrderActions;
 
@@ -265,6 +270,12 @@ public class AfterSaleInfoAct extends MyTitleBarActivity {
                 break;
             case R.id.iv_scan:
                 ScanAct.start(getContext());
+                break;
+            case R.id.tv_online_service://在线客服, as on the order detail
+                JXCustomerConfig config = new JXCustomerConfig();
+                config.setName(UserData.getInstance().getNick());
+                JXImManager.Config.getInstance().setCustomerConfig(config);
+                startActivity(new Intent(this, JXInitActivity.class));
                 break;
         }
     }
