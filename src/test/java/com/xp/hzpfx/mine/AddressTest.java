@@ -1,24 +1,33 @@
 package com.xp.hzpfx.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.ui.mine.act.AddAddressAct;
 import com.xp.hzpfx.ui.mine.act.EditAddressAct;
 import com.xp.hzpfx.ui.mine.act.MyAddressAct;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F2: add an address with the region picker (a 10-digit phone is refused), then edit it; the list shows both. */
+/** F2: add an address with the region picker (a 10-digit phone is refused), edit it, make it the default, delete it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
+
+    @After
+    public void closeScreens() {
+        Mine.closeAll();
+    }
 
     @Test
     public void addWithRegionPickerThenEdit() throws Exception {
@@ -61,6 +70,20 @@ public class AddressTest {
         Mine.tap(edit.findViewById(R.id.btn_submit));
         Mine.until(() -> "保存成功".equals(Mine.toast()));
         edit.finish();
-        Mine.waitText(listRoot, "收货人：张三丰");
+        View row = Mine.row(Mine.waitText(listRoot, "收货人：张三丰"));
+
+        // made the default: the seeded one no longer is
+        JsonObject mine = Mine.db().find("addresses", "name", "张三丰"), seeded = Mine.db().find("addresses", "id", 101);
+        Mine.tap(Mine.in(row, R.id.tv_select_default));
+        Mine.until(() -> mine.get("isChoice").getAsInt() == 1);
+        assertEquals(0, seeded.get("isChoice").getAsInt());
+        // deleted after the question: the seeded one is the default again, as the other areas' tests expect
+        Mine.tap(Mine.in(Mine.row(Mine.text(listRoot, "收货人：张三丰")), R.id.tv_del));
+        ButtonDialog ask = (ButtonDialog) Mine.dialog();
+        assertEquals("确定删除该收货地址吗？", ask.getMessageView().getText().toString());
+        Mine.tap(ask.getRightButton());
+        Mine.until(() -> Mine.text(listRoot, "收货人：张三丰") == null);
+        assertNull(Mine.db().find("addresses", "name", "张三丰"));
+        assertEquals(1, seeded.get("isChoice").getAsInt());
     }
 }
