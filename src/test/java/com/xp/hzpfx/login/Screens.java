@@ -70,6 +70,9 @@ public final class Screens {
             String c = BackendServer.lastSmsCode(mobile);
             return c != null && !c.equals(before);
         });
+        // the server keeps the code before it answers: let the reply reach the screen too
+        long settle = System.currentTimeMillis() + 300;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > settle);
         return BackendServer.lastSmsCode(mobile);
     }
 
