@@ -16,6 +16,7 @@ import com.xp.hzpfx.http.ApiProvider;
 import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.bean.GuidePicBean;
 import com.xp.hzpfx.bean.UserData;
+import com.xp.hzpfx.constants.ConfigKeys;
 import com.xp.hzpfx.constants.tab.AppLauncher;
 import com.xp.hzpfx.ui.login.act.AdvertisingAct;
 import com.xp.hzpfx.ui.login.act.GuidePagesAct;
@@ -82,12 +83,23 @@ public class SplashPresenter extends SessionHelper {
     };
 
     private void scheduleNavigation() {
-        // A null or empty session id routes to MSG_LOGIN, anything else to MSG_HOME.
-        if (TextUtils.isEmpty(getSessionId())) {
-            handler.sendEmptyMessageDelayed(MSG_LOGIN, DELAY_MILLIS);
-        } else {
-            handler.sendEmptyMessageDelayed(MSG_HOME, DELAY_MILLIS);
-        }
+        // A kept advert routes to MSG_ADVERTISING; without one, a null or empty session id routes
+        // to MSG_LOGIN, anything else to MSG_HOME.
+        NativeViewCache.load(getContext(), ConfigKeys.ADVERTISING_VIEW, new NativeViewCache.OnLoadListener() {
+            @Override
+            public void onLoaded(File image, String link) {
+                handler.sendEmptyMessageDelayed(MSG_ADVERTISING, DELAY_MILLIS);
+            }
+
+            @Override
+            public void onFail() {
+                if (TextUtils.isEmpty(getSessionId())) {
+                    handler.sendEmptyMessageDelayed(MSG_LOGIN, DELAY_MILLIS);
+                } else {
+                    handler.sendEmptyMessageDelayed(MSG_HOME, DELAY_MILLIS);
+                }
+            }
+        });
     }
 
     /**
@@ -121,7 +133,7 @@ public class SplashPresenter extends SessionHelper {
     /**
      * Runs once the permissions are granted: refreshes the cached splash and advert images for the
      * next start, then queues the guide on first run, else restores the saved session and queues
-     * the main screen.
+     * the kept advert or the main screen.
      */
     public void jumpNext() {
         jumped = true;

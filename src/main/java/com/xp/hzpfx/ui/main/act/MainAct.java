@@ -57,7 +57,13 @@ public class MainAct extends MyTitleBarActivity {
         new GuideIndexHelper(guideIndex).setup();
         presenter = new BasePresenter(this);
         cartApi = new CartApi(this);
-        loadCounts();
+        // the counts' replies are events that the tab pages hear: ask once the pager has made them
+        viewPager.post(new Runnable() {
+            @Override
+            public void run() {
+                loadCounts();
+            }
+        });
         presenter.redirectToLogin();
     }
 

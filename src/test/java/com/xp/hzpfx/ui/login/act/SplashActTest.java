@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A1: the splash asks for its permissions, fetches the adverts and the guide pictures, then opens
- * the guide on the first run and the main screen with the saved session later.
+ * the guide on the first run and the main screen with the saved session later, or the advert that
+ * an earlier start kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActTest {
@@ -67,6 +68,12 @@ public class SplashActTest {
         assertEquals(MainAct.class.getName(), next.getComponent().getClassName());
         assertEquals(sessionId, UserData.getInstance().getSessionId());
         assertEquals("13800000001", UserData.getInstance().getMobile());
+
+        // A3: that start kept the countdown advert, so the next start shows it
+        java.io.File advert = new java.io.File(app.getFilesDir(), "nativeView/advertisingView");
+        TestSupport.idleUntil(advert::isFile);
+        Robolectric.buildActivity(SplashAct.class).setup();
+        assertEquals(AdvertisingAct.class.getName(), nextScreen().getComponent().getClassName());
     }
 
     /** Lets the splash's replies and its delay run until it starts the next screen. */

@@ -53,7 +53,11 @@ public class MainActTest {
             cart.remove(0);
         }
         addToCart(user.getSessionId(), 1, 101, 2);
-        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).setup();
+        ActivityController<MainAct> controller = Robolectric.buildActivity(MainAct.class).create();
+        // an unread count that came back before the tab pages exist would be lost
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.start().postCreate(null).resume().visible();
         try {
             MainAct act = controller.get();
             TextView[] names = act.guideIndex.getTvGuideName();
@@ -64,8 +68,7 @@ public class MainActTest {
             TextView cartBadge = act.guideIndex.getTvGuideUnReadNum()[MainAct.TAB_CART];
             TestSupport.idleUntil(() -> cartBadge.getVisibility() == View.VISIBLE);
             assertEquals("2", cartBadge.getText().toString());
-            // the unread notices reach the home page's badge (asked again now that the page listens)
-            act.loadCounts();
+            // the unread notices reach the home page's badge
             TextView unread = act.findViewById(R.id.tv_unread_size);
             String expected = String.valueOf(post("notice/notReadNums", user.getSessionId()).get("data").getAsInt());
             TestSupport.idleUntil(() -> expected.equals(unread.getText().toString()));
