@@ -74,14 +74,15 @@ public class ShoppingCartActTest {
         click(row(0).findViewById(R.id.iv_add_click));
         JsonObject first = shop.db.cart(shop.uid).get(0).getAsJsonObject();
         idleUntil(() -> first.get("num").getAsInt() == 2 && "2".equals(text(row(0), R.id.tv_num)));
-        click(row(0).findViewById(R.id.iv_reduce_click));
-        idleUntil(() -> first.get("num").getAsInt() == 1);
 
-        // another spec of the same goods: the line takes its id, code and price
+        // another spec of the same goods: the line takes its id, code and price, and keeps its quantity
         click(row(0).findViewById(R.id.tv_info));
         CartFixture.clickRowWithText("50ml");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         idleUntil(() -> first.get("skuId").getAsLong() == 102 && "50ml".equals(text(row(0), R.id.tv_info)));
+        assertEquals(2, first.get("num").getAsInt());
+        click(row(0).findViewById(R.id.iv_reduce_click));
+        idleUntil(() -> first.get("num").getAsInt() == 1);
 
         // 10片 has 25 in stock: a 26th is refused
         click(row(1).findViewById(R.id.iv_add_click));

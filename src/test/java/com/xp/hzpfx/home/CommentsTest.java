@@ -43,5 +43,12 @@ public class CommentsTest {
         assertEquals("[小红, 2024-01-05, 30ml, 很滋润，味道好闻]", Screens.row(list, 1).toString());
         RecyclerView photos = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rv_commodity_photo);
         assertEquals(2, Screens.count(photos));
+
+        // the row recycled for a review without photos shows none; bound again, one spacing only
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(1), 0);
+        assertEquals(0, Screens.count(photos));
+        adapter.onBindViewHolder(list.findViewHolderForAdapterPosition(1), 1);
+        assertEquals(1, photos.getItemDecorationCount());
     }
 }

@@ -101,6 +101,10 @@ public class SelectCommodityDialog extends CustomDialogBase {
             params.height = -2;
         }
         specRecycler.setLayoutParams(params);
+        // The cart entry's quantity is shown; the product page's 1 is already the default.
+        if (count != countClickView.getCount()) {
+            countClickView.setCount(count);
+        }
     }
 
     @Override

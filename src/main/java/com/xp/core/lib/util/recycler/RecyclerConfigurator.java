@@ -21,7 +21,6 @@ import com.xp.core.common.tools.layout.SpaceLinearItemDecoration;
  */
 public class RecyclerConfigurator {
     private final RecyclerViewBuilder builder;
-    private RecyclerView.ItemDecoration spaceDecoration;
     private boolean dividerAdded;
 
     RecyclerConfigurator(RecyclerViewBuilder builder) {
@@ -39,13 +38,15 @@ public class RecyclerConfigurator {
             recyclerView.setLayoutManager(new ScrollableLinearLayoutManager(builder.context,
                     builder.orientation, builder.scrollEnabled));
         }
-        // Spacing follows the layout kind, so it is replaced when the kind changes.
-        if (spaceDecoration != null) {
-            recyclerView.removeItemDecoration(spaceDecoration);
-            spaceDecoration = null;
+        // Spacing follows the layout kind; it replaces the spacing any configurator put here before.
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            RecyclerView.ItemDecoration old = recyclerView.getItemDecorationAt(i);
+            if (old instanceof SpaceGridItemDecoration || old instanceof SpaceLinearItemDecoration) {
+                recyclerView.removeItemDecorationAt(i);
+            }
         }
         if (builder.spacing > 0) {
-            spaceDecoration = grid
+            RecyclerView.ItemDecoration spaceDecoration = grid
                     ? new SpaceGridItemDecoration(builder.spacing, builder.spanCount, builder.orientation)
                     : new SpaceLinearItemDecoration(builder.spacing, builder.orientation);
             recyclerView.addItemDecoration(spaceDecoration);

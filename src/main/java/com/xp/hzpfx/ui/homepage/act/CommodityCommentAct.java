@@ -96,11 +96,14 @@ public class CommodityCommentAct extends MyTitleBarActivity {
     }
 
     /**
-     * A null or empty list leaves the grid unchanged. Otherwise each call rebuilds the grid layout
-     * and its adapter.
+     * A null or empty list empties the grid. Otherwise each call rebuilds the grid layout and its
+     * adapter.
      */
     void showPhotos(List<String> photos, RecyclerView grid) {
-        if (photos == null || photos.size() <= 0) return;
+        if (photos == null || photos.size() <= 0) {
+            grid.setAdapter(null);
+            return;
+        }
 
         // Nested scrolling is off so the inner grid does not take scrolling away from the outer
         // comment list.
