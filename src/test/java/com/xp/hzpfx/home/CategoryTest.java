@@ -52,5 +52,12 @@ public class CategoryTest {
         TestSupport.idleUntil(() -> Screens.count(list) == 1);
         assertEquals("[海洋男士香水, ¥269.00, 销量70]", Screens.row(list, 0).toString());
         assertEquals("男士香水", goods.getTitleView().getText().toString());
+
+        // 筛选 包邮: the men's perfume only takes returns
+        Screens.click(goods.findViewById(R.id.ll_filtrate));
+        View filter = Screens.dialog();
+        Screens.click(filter.findViewById(R.id.tv_bao_you_select));
+        Screens.click(filter.findViewById(R.id.btn_ok));
+        TestSupport.idleUntil(() -> Screens.count(list) == 0);
     }
 }

@@ -70,6 +70,21 @@ public class SearchTest {
         TestSupport.idleUntil(() -> names(list).toString().equals("[花漾女士香水]"));
     }
 
+    @Test
+    public void resortedRowsShowOnlyTheirOwnServiceTags() {
+        SearchAct act = Screens.open(SearchAct.class);
+        View home = Screens.fragment(act.getSupportFragmentManager(), SearchDefaultFgm.class).getView();
+        ((EditText) home.findViewById(R.id.et_search)).setText("绯色");
+        Screens.click(home.findViewById(R.id.iv_search));
+        SearchDetailFgm detail = Screens.fragment(act.getSupportFragmentManager(), SearchDetailFgm.class);
+        RecyclerView list = detail.getView().findViewById(R.id.rv_commodity_search);
+        TestSupport.idleUntil(() -> names(list).toString().equals("[丝绒口红, 持妆粉底液, 大地色眼影盘]"));
+        Screens.click(detail.getView().findViewById(R.id.ll_price));
+        TestSupport.idleUntil(() -> names(list).toString().equals("[丝绒口红, 大地色眼影盘, 持妆粉底液]"));
+        assertEquals("[大地色眼影盘, 七天无理由, 129.00, 169.00, 已售: 100][持妆粉底液, 包邮, 159.00, 199.00, 已售: 230]",
+                Screens.row(list, 1).toString() + Screens.row(list, 2));
+    }
+
     static List<String> names(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < Screens.count(list); i++) out.add(Screens.row(list, i).get(0));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +155,7 @@ public class CharityTest {
         assertEquals("浙江省杭州市", Steps.text(Steps.row(sales, 0), R.id.tv_rank_address1));
 
         Steps.click(board.getView().findViewById(R.id.tv_receipt));
+        assertEquals(1, ((ViewPager) board.getView().findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView team = list(board, "type", 3);
         Steps.until(() -> team.getAdapter().getItemCount() == 4);
         assertEquals("小明,小李,小红,小张", Steps.column(team, R.id.tv_rank_name1));

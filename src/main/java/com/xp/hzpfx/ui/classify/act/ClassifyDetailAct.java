@@ -81,6 +81,7 @@ public class ClassifyDetailAct extends MyTitleBarActivity {
 
     @Override
     public void initEvents() {
+        bindSearchBar();
     }
 
     @Override

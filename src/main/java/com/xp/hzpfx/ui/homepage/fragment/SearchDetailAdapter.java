@@ -40,13 +40,15 @@ class SearchDetailAdapter extends BaseRecyclerAdapter<CommodityBean> {
         TagFlowLayout tflServiceContent = holder.getView(R.id.tfl_service_content);
 
         // A service type of -2 means the row carries its own list of service tags, which is bound
-        // into the flow layout. Any other value drives the two fixed badges instead.
+        // into the flow layout, and no badges. Any other value hides the flow layout and drives
+        // the two fixed badges instead.
         final int TYPE_TAG_TITLE = -2;
         if (commodityBean.getServiceType() == TYPE_TAG_TITLE) {
             tflServiceContent.setVisibility(View.VISIBLE);
             fragment.bindServiceTags(position, commodityBean.getServiceList(), tflServiceContent);
+            updateServiceVisibility(commodityBean.getServiceType(), tvBaoyouShow, tvTuihuoShow);
         } else {
-            tflServiceContent.setVisibility(View.VISIBLE);
+            tflServiceContent.setVisibility(View.GONE);
             updateServiceVisibility(commodityBean.getServiceType(), tvBaoyouShow, tvTuihuoShow);
         }
 
@@ -63,7 +65,7 @@ class SearchDetailAdapter extends BaseRecyclerAdapter<CommodityBean> {
     }
 
     /**
-     * Only 0, 1 and 2 change the badges. Any other value leaves them as the recycled row last set
+     * Only -2, 0, 1 and 2 change the badges. Any other value leaves them as the recycled row last set
      * them, so a new type needs its own case.
      */
     private void updateServiceVisibility(final int serviceType, TextView tvBaoyouShow, TextView tvTuihuoShow) {

@@ -166,6 +166,15 @@ public class LeaderboardFgm extends MyTitleBarFragment {
     @OnClick({R.id.tv_ship, R.id.tv_receipt, R.id.tv_evaluation, R.id.tv_all, R.id.tv_pay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tv_ship:
+                viewPager.setCurrentItem(0);
+                break;
+            case R.id.tv_receipt:
+                viewPager.setCurrentItem(1);
+                break;
+            case R.id.tv_evaluation:
+                viewPager.setCurrentItem(2);
+                break;
             default:
                 break;
         }
