@@ -43,6 +43,8 @@ public class CommodityDetailTest {
         assertEquals("¥128", ((TextView) act.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("150", ((TextView) act.findViewById(R.id.tv_xiao_liang)).getText().toString());
         assertEquals("小刚", ((TextView) act.findViewById(R.id.tv_name_comment)).getText().toString());
+        ((android.support.v4.view.ViewPager) ((android.view.ViewGroup) act.findViewById(R.id.banner)).getChildAt(0)).setCurrentItem(1);
+        assertEquals("2/3", ((TextView) act.findViewById(R.id.tv_banner_circle)).getText().toString());
 
         View heart = act.findViewById(R.id.iv_like);
         Screens.click(act.findViewById(R.id.ll_like_click));

@@ -68,5 +68,8 @@ public class MarketingTest {
         Intent detail = shadowOf(act).getNextStartedActivity();
         assertEquals(CommodityDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals(0, detail.getExtras().getInt("goodsStyle"));
+        TextView shared = Screens.open(CommodityDetailAct.class, "goodsId", 4L, "goodsStyle", 0).findViewById(R.id.tv_marketing_share_suc);
+        TestSupport.idleUntil(() -> shared.length() > 0);
+        assertEquals("56已分享成功", shared.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import com.xp.api.support.AccountStore;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** F1: the mine tab shows the login row when logged out, else the profile (user/home), and its rows open their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,14 @@ public class MineTabTest {
         Mine.click(Mine.tab(act.getWindow().getDecorView(), "我的"));
         for (Fragment f : act.getSupportFragmentManager().getFragments())
             if (f instanceof MineFgm) assertEquals(View.VISIBLE, f.getView().findViewById(R.id.rl_login).getVisibility());
+    }
+
+    @Test
+    public void gradeIsStoredBeforeTheTabIsShown() throws Exception {
+        Mine.login();
+        AccountStore.getInstance(RuntimeEnvironment.getApplication()).saveEndTime("");
+        MainAct act = Mine.open(Robolectric.buildActivity(MainAct.class));
+        Mine.until(() -> "高级会员".equals(AccountStore.getInstance(act).getEndTime()));
     }
 
     @Test

@@ -72,6 +72,12 @@ final class GoodsRoutes {
                 preview.add("content", latest.get("content"));
                 out.add("goodsComment", preview);
             }
+            for (JsonElement e : db.list("marketing"))
+                for (JsonElement entry : e.getAsJsonObject().getAsJsonArray("goods"))
+                    if (active(e.getAsJsonObject()) && entry.getAsJsonObject().get("goodsId").getAsLong() == g.get("id").getAsLong()) {
+                        out.add("endTime", e.getAsJsonObject().get("endTime"));
+                        out.add("activityTotalSellCount", entry.getAsJsonObject().get("activityTotalSellCount"));
+                    }
             return Reply.ok(out);
         });
         rt.on("user/collect/addOrDel", r -> {

@@ -623,6 +623,7 @@ public class CommodityDetailAct extends MyTitleBarActivity {
         // If all five image fields are empty, the banner keeps its current images. image0 is not
         // part of the banner.
         if (imgs.size() > 0) {//更新图片
+            imgsList = imgs;
             banner.update(imgs);
         }
     }

@@ -98,7 +98,7 @@ public class MineFgm extends MyTitleBarFragment {
 
     @Override
     public void initView(View rootView) {
-        // Must be set before loadData or login events call loadUserInfo, or those calls return
+        // Must be set before onViewCreated or login events call loadUserInfo, or those calls return
         // without a request.
         presenter = new MineApi(getActivity());
         setLoginVisible(isNotLoggedIn());
@@ -191,10 +191,11 @@ public class MineFgm extends MyTitleBarFragment {
     }
 
     /**
-     * A no-op when logged out or before the presenter exists.
+     * Runs when the view is created, even while the tab is hidden, so the grade is stored before a
+     * goods detail can be opened. A no-op when logged out.
      */
     @Override
-    public void loadData() {
+    protected void onViewCreated(View view) {
         loadUserInfo();
     }
 
