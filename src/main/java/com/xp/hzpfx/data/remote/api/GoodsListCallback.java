@@ -8,12 +8,12 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * 商品列表类请求的返回：成功把整个返回交给 handleResult；失败（code 0 时先提示 desc，或网络错误）交给 onGranted。
+ * 商品类请求（列表、详情、收藏、评价）的返回：成功把整个返回交给 handleResult；失败（code 0 时先提示 desc，或网络错误）交给 onGranted。
  */
-class GoodsListCallback extends DefaultJsonCallback {
+public class GoodsListCallback extends DefaultJsonCallback {
     final PermissionResultHandler listener;
 
-    GoodsListCallback(Context context, PermissionResultHandler listener) {
+    public GoodsListCallback(Context context, PermissionResultHandler listener) {
         super(context);
         this.listener = listener;
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.hzpfx.api2.CommentApi;
+import com.xp.hzpfx.data.remote.api.GoodsListCallback;
 import com.xp.hzpfx.http.AppContext;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -21,6 +22,6 @@ public class GoodsCommentAction extends SessionHelper {
      */
     public void getComments(long goodsId, int pageNumber, int pageSize, PermissionResultHandler listener) {
         CommentApi.getInstance(new AppContext(getContext())).listGoodsComments(goodsId, pageNumber, pageSize,
-                new GoodsCommentCallback(getContext(), listener));
+                new GoodsListCallback(getContext(), listener));
     }
 }

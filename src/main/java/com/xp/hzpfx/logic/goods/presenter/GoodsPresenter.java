@@ -5,6 +5,7 @@ import android.content.Context;
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.hzpfx.api2.CollectRequest;
 import com.xp.hzpfx.api2.GoodsRequest;
+import com.xp.hzpfx.data.remote.api.GoodsListCallback;
 import com.xp.hzpfx.http.AppContext;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -25,14 +26,14 @@ public class GoodsPresenter extends SessionHelper {
      * 商品详情 goods/detail；登录时带上 sessionId，返回是否已收藏
      */
     public void loadDetail(long goodsId, PermissionResultHandler listener) {
-        GoodsRequest.getInstance(client()).getGoodsDetail(getSessionId(), goodsId, new GoodsResultCallback(getContext(), listener));
+        GoodsRequest.getInstance(client()).getGoodsDetail(getSessionId(), goodsId, new GoodsListCallback(getContext(), listener));
     }
 
     /**
      * 收藏或取消收藏 user/collect/addOrDel
      */
     public void collect(long goodsId, PermissionResultHandler listener) {
-        CollectRequest.getInstance(client()).toggleCollect(getSessionIdOrPrompt(), goodsId, new GoodsResultCallback(getContext(), listener));
+        CollectRequest.getInstance(client()).toggleCollect(getSessionIdOrPrompt(), goodsId, new GoodsListCallback(getContext(), listener));
     }
 
     /**

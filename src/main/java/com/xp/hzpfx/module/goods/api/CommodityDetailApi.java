@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.xp.api.support.PermissionResultHandler;
 import com.xp.hzpfx.api2.GoodsRequest;
+import com.xp.hzpfx.data.remote.api.GoodsListCallback;
 import com.xp.hzpfx.http.AppContext;
 import com.xp.hzpfx.utils.base.SessionHelper;
 
@@ -21,6 +22,6 @@ public class CommodityDetailApi extends SessionHelper {
      */
     public void loadCommodityDetail(long goodsId, PermissionResultHandler listener) {
         GoodsRequest.getInstance(new AppContext(getContext())).getGoodsDetail(getSessionId(), goodsId,
-                new CommodityDetailLoadCallback(getContext(), listener));
+                new GoodsListCallback(getContext(), listener));
     }
 }
