@@ -29,6 +29,7 @@ public class PermissionHelper {
 
     Context context;
     private ButtonDialog dialog;
+    private PermissionCallback dialogCallback;
 
     /**
      * startActivity is called on this context without FLAG_ACTIVITY_NEW_TASK, so an Activity
@@ -64,9 +65,10 @@ public class PermissionHelper {
     }
 
     void showRationaleDialog(PermissionCallback callback) {
-        // The dialog is built on the first call and reused on later calls, together with the
-        // listener created at that time.
-        if (dialog == null) {
+        // The dialog is built on the first call and reused on later calls for the same callback;
+        // a different callback gets a new dialog with its own listener.
+        if (dialog == null || dialogCallback != callback) {
+            dialogCallback = callback;
             dialog = new ButtonDialog.Builder(context)
                     .setMessage("未获得应用运行所需的基本权限，请在设置中开启权限后再使用")
                     .setConfirmText("去设置").setCancelText("取消")
