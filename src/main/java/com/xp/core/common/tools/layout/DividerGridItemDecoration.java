@@ -196,7 +196,7 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
                     if (!isTopEdge && isLeftEdge) {
                         int right = (int) (child.getLeft() - avgHorizontalSpace);
                         int left = right - dividerWidth;
-                        int top = layoutManager.getRightDecorationWidth(child);
+                        int top = layoutManager.getTopDecorationHeight(child);
                         int bottom = parent.getHeight() - layoutManager.getTopDecorationHeight(child);
                         divider.setBounds(left, top, right, bottom);
                         divider.draw(c);
@@ -208,9 +208,9 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
                         if (!isTopEdge) {
                             left = (int) (left - avgHorizontalSpace);
                         }
-                        int right = (int) (child.getRight() + avgVerticalSpace);
-                        int top = (int) (child.getBottom() + avgHorizontalSpace);
-                        int bottom = top + dividerWidth;
+                        int right = (int) (child.getRight() + avgHorizontalSpace);
+                        int top = (int) (child.getBottom() + avgVerticalSpace);
+                        int bottom = top + dividerHeight;
                         divider.setBounds(left, top, right, bottom);
                         divider.draw(c);
                     }
