@@ -46,7 +46,7 @@ public class DividerLinearItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams)
                     child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
-            final int right = left + divider.getIntrinsicHeight();
+            final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);
         }
@@ -73,7 +73,7 @@ public class DividerLinearItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * 在每个item的底部撑开分割线所需的空间
+     * 在每个item的底部（横向时为右方）撑开分割线所需的空间
      */
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -82,7 +82,7 @@ public class DividerLinearItemDecoration extends RecyclerView.ItemDecoration {
             // nothing is reserved above or at the sides.
             rect.set(0, 0, 0, divider.getIntrinsicHeight());
         } else {
-            rect.set(0, 0, 0, divider.getIntrinsicWidth());
+            rect.set(0, 0, divider.getIntrinsicWidth(), 0);
         }
     }
 
