@@ -45,6 +45,10 @@ final class NativeViewDownload implements Callback, Runnable {
                     out.write(buffer, 0, read);
                 }
             }
+        } catch (IOException e) {
+            temp.delete();
+            notifyListener();
+            return;
         } finally {
             response.close();
         }
