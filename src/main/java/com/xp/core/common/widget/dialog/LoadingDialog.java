@@ -44,14 +44,16 @@ public class LoadingDialog {
     }
 
     public void dismiss() {
-        if (dialog != null && isActivityAlive()) {
+        // Once the activity is destroyed its windows are gone, and dismissing the dialog throws.
+        if (dialog != null && dialog.isShowing()
+                && !(context instanceof Activity && ((Activity) context).isDestroyed())) {
             dialog.dismiss();
         }
     }
 
     /**
-     * Any context that is not an Activity counts as not alive. With such a context, show and
-     * dismiss do nothing.
+     * Any context that is not an Activity counts as not alive. With such a context, show does
+     * nothing.
      */
     public boolean isActivityAlive() {
 
