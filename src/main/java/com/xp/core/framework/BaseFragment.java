@@ -63,6 +63,16 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         return view;
     }
 
+    /**
+     * Runs after onCreateView has returned, subclass steps included, so a fragment that became
+     * visible before its view existed, as the first pager page does, loads once its view is set up.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        checkLazyLoad();
+    }
+
     protected View inflateView(int id) {
         return LayoutInflater.from(getActivity()).inflate(id, null);
     }
@@ -163,7 +173,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
 
     public void launchForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
-        onResultReceived(requestCode, intent);
     }
 
     /**
