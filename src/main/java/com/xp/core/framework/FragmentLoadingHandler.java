@@ -33,7 +33,9 @@ class FragmentLoadingHandler extends Handler {
                 }
                 break;
             case 2:
-                fragment.loadingDialog.dismiss();
+                if (fragment.loadingDialog != null) {
+                    fragment.loadingDialog.dismiss();
+                }
                 break;
         }
     }
