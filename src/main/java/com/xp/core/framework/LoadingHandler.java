@@ -38,7 +38,9 @@ class LoadingHandler extends Handler {
                 }
                 break;
             case 2:
-                activity.loadingDialog.dismiss();
+                if (activity.loadingDialog != null) {
+                    activity.loadingDialog.dismiss();
+                }
                 activity.finish();
                 break;
         }
