@@ -30,6 +30,10 @@ final class FileDownloadCallback implements Callback {
         int len = 0;
         FileOutputStream fos = null;
         try {
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected code " + response);
+            }
             is = response.body().byteStream();
             File file = new File(directory, fileName);
             fos = new FileOutputStream(file);
@@ -39,9 +43,14 @@ final class FileDownloadCallback implements Callback {
             fos.flush();
             // 下载完成
         } catch (IOException e) {
-            // A copy error is printed, not rethrown, and the finally block still closes both
-            // streams.
+            // A copy error is printed and rethrown, a partly written file is removed, and the
+            // finally block still closes both streams.
             e.printStackTrace();
+            if (fos != null) {
+                fos.close();
+                new File(directory, fileName).delete();
+            }
+            throw e;
         } finally {
             if (is != null) is.close();
             if (fos != null) fos.close();
