@@ -116,11 +116,11 @@ public class ImageFileUtils {
     }
 
     /**
-     * Writes the drawable resource as name.png in the cache folder and returns the file.
+     * Writes the drawable resource as name.png in the cache folder and returns the file, or null
+     * when it could not be written.
      */
     public static File drawableToFile(Context context, int drawableId, String name) {
         File file = new File(context.getCacheDir(), name + ".png");
-        saveBitmap(BitmapFactory.decodeResource(context.getResources(), drawableId), file);
-        return file;
+        return write(BitmapFactory.decodeResource(context.getResources(), drawableId), file) ? file : null;
     }
 }

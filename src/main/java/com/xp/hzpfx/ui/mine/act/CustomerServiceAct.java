@@ -12,6 +12,8 @@ import com.xp.hzpfx.base.MyTitleBarActivity;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.api.ApiConfig;
 
+import java.io.File;
+
 /**
  * @Description: 客服
  */
@@ -59,13 +61,16 @@ public class CustomerServiceAct extends MyTitleBarActivity {
     //region 获取头像（用户未设置头像时使用客服图标）
     private String getServiceAvatar() {
         String avatar = null;
-        // Both branches produce a Uri string, so the result is never null.
+        // Both branches produce a Uri string; the result is null only when the icon could not be
+        // written.
         if (StringUtils.isEmpty(UserData.getInstance().getAvatar())) {
             // Writes the bundled icon to a file to get a file Uri. The name argument is the
             // current time in milliseconds, so calls made in different milliseconds pass different
             // names.
-            Uri resUri = Uri.fromFile(ImageFileUtils.drawableToFile(getActivity(), R.drawable.spxq_icon_kf, String.valueOf(System.currentTimeMillis())));
-            avatar = String.valueOf(resUri);
+            File icon = ImageFileUtils.drawableToFile(getActivity(), R.drawable.spxq_icon_kf, String.valueOf(System.currentTimeMillis()));
+            if (icon != null) {
+                avatar = String.valueOf(Uri.fromFile(icon));
+            }
         } else {
             UserData userData = UserData.getInstance();
             String avatarLocalPath = userData.getAvatar();
