@@ -38,10 +38,11 @@ public class RecyclerConfigurator {
             recyclerView.setLayoutManager(new ScrollableLinearLayoutManager(builder.context,
                     builder.orientation, builder.scrollEnabled));
         }
-        // Spacing follows the layout kind; it replaces the spacing any configurator put here before.
+        // Spacing follows the layout kind; it and the divider replace those any configurator put here before.
         for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             RecyclerView.ItemDecoration old = recyclerView.getItemDecorationAt(i);
-            if (old instanceof SpaceGridItemDecoration || old instanceof SpaceLinearItemDecoration) {
+            if (old instanceof SpaceGridItemDecoration || old instanceof SpaceLinearItemDecoration
+                    || old instanceof DividerLinearItemDecoration) {
                 recyclerView.removeItemDecorationAt(i);
             }
         }
@@ -51,7 +52,7 @@ public class RecyclerConfigurator {
                     : new SpaceLinearItemDecoration(builder.spacing, builder.orientation);
             recyclerView.addItemDecoration(spaceDecoration);
         }
-        if (builder.divider && !dividerAdded) {
+        if (builder.divider) {
             dividerAdded = true;
             GradientDrawable line = new GradientDrawable();
             line.setColor(builder.context.getResources().getColor(R.color.core_divider));
