@@ -107,10 +107,10 @@ public class CustomToast {
         } else {
             timer.cancel();
             shownToast.setText(message);
+            // A fresh Timer is needed because a cancelled Timer refuses new tasks.
+            timer = new Timer();
         }
 
-        // A fresh Timer is needed because a cancelled Timer refuses new tasks.
-        timer = new Timer();
         timer.schedule(new HideTask(this), duration);
     }
 
@@ -126,7 +126,10 @@ public class CustomToast {
     static Handler handler;
 
     public void setText(CharSequence s) {
-        toast.setText(s);
+        this.message = s;
+        if (toast != null) {
+            toast.setText(s);
+        }
     }
 
 }
