@@ -14,8 +14,8 @@ public class ArrayUtils {
      * 如果下标不存在则返回null
      */
     public static String getStringAt(int position, String[] val) {
-        // Position must not be negative; only an index at or past the end yields null.
-        if (position < val.length) {
+        // A negative index or one at or past the end yields null.
+        if (position >= 0 && position < val.length) {
             return val[position];
         }
 
