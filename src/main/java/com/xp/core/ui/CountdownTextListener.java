@@ -17,7 +17,9 @@ final class CountdownTextListener implements CountdownTimer.TickListener {
 
     @Override
     public void onStart() {
-        text = view.getText();
+        if (text == null) {
+            text = view.getText();
+        }
         view.setEnabled(false);
     }
 
@@ -29,6 +31,7 @@ final class CountdownTextListener implements CountdownTimer.TickListener {
     @Override
     public void onFinish() {
         view.setText(text);
+        text = null;
         view.setEnabled(true);
     }
 }

@@ -41,6 +41,7 @@ public class CountdownTimer {
 
     final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable task;
+    private CountdownTextListener textListener;
 
     public void start(int seconds, TickListener listener) {
         cancel();
@@ -55,7 +56,11 @@ public class CountdownTimer {
      * back.
      */
     public void start(int seconds, TextView view) {
-        start(seconds, new CountdownTextListener(view));
+        // A restart on the same view keeps its listener, which still holds the view's own text.
+        if (textListener == null || textListener.view != view) {
+            textListener = new CountdownTextListener(view);
+        }
+        start(seconds, textListener);
     }
 
     public void start(int periodMs, DelayTaskCallback callback) {
