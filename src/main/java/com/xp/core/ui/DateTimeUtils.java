@@ -228,12 +228,12 @@ public class DateTimeUtils {
             } else {
                 age = today.get(Calendar.YEAR) - bornDate.get(Calendar.YEAR);
            
-                int monthNow = today.get(Calendar.DAY_OF_YEAR);
+                int monthNow = today.get(Calendar.MONTH) * 100 + today.get(Calendar.DAY_OF_MONTH);
 
-                int monthBirth = bornDate.get(Calendar.DAY_OF_YEAR);
+                int monthBirth = bornDate.get(Calendar.MONTH) * 100 + bornDate.get(Calendar.DAY_OF_MONTH);
                 
                 System.out.println("nowDayOfYear:" + monthNow + " bornDayOfYear:" + monthBirth);
-                // Despite their names, both values are day-of-year. A smaller value today means
+                // Despite their names, both values combine month and day. A smaller value today means
                 // the birthday hasn't come yet this year.
                 if (monthNow < monthBirth) {
                     -- age;
@@ -355,7 +355,7 @@ public class DateTimeUtils {
         long seconds = (diff-days*(1000 * 60 * 60 * 24)-hours*(1000* 60 * 60)-minutes* (1000 * 60))/(1000);
         StringBuilder sb = new StringBuilder();
         // Days, hours and minutes are always written, each followed by a comma. Seconds are
-        // appended only when positive.
+        // appended last, without a comma.
         if(days>0){
         	sb.append(days+",");
         }else{
@@ -373,8 +373,8 @@ public class DateTimeUtils {
         }
         if(seconds>0){
         	sb.append( seconds+ "");
-        }else if(sb.toString().length() == 0){
-        	sb.append( seconds+ "");
+        }else{
+        	sb.append("0");
         }
         return sb.toString();
     }
@@ -404,8 +404,8 @@ public class DateTimeUtils {
         }
         if(seconds>0){
         	sb.append( seconds+ "");
-        }else if(sb.toString().length() == 0){
-        	sb.append( seconds+ "");
+        }else{
+        	sb.append("0");
         }
         return sb.toString();
     }
