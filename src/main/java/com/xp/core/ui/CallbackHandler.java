@@ -10,8 +10,8 @@ final class CallbackHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // what 1 is the debounce message. Only the most recently registered resultCallback
-        // receives it.
+        // what 1 is the debounce message. The watcher that sent it has just set resultCallback to
+        // its own.
         if (msg.what == 1 && EditTextUtils.resultCallback != null && msg.obj != null) {
             EditTextUtils.resultCallback.onResult(msg.obj.toString());
         }

@@ -1,5 +1,6 @@
 package com.xp.core.ui;
 
+import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -8,6 +9,16 @@ final class DebounceTextWatcher implements TextWatcher {
 
     final EditTextUtils.TextChangeCallback callback;
     final EditTextUtils.ResultCallback resultCallback;
+
+    // Per-watcher debounce queue; delivery hands the message to the shared handler synchronously.
+    private final Handler debounceHandler = new Handler(EditTextUtils.handler.getLooper(), new Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            EditTextUtils.resultCallback = resultCallback;
+            EditTextUtils.handler.dispatchMessage(msg);
+            return true;
+        }
+    });
 
     DebounceTextWatcher(EditTextUtils.TextChangeCallback callback, EditTextUtils.ResultCallback resultCallback) {
 
@@ -23,12 +34,11 @@ final class DebounceTextWatcher implements TextWatcher {
         }
 
         // 500ms内再次输入则取消上一次的回调
-        if (EditTextUtils.handler.hasMessages(1)) {
-            EditTextUtils.handler.removeMessages(1);
+        if (debounceHandler.hasMessages(1)) {
+            debounceHandler.removeMessages(1);
         }
 
-        // Stored in a shared static field, so the last watcher to change wins across all fields.
-        EditTextUtils.resultCallback = this.resultCallback;
+        // The shared static callback field is set only at delivery time, for this watcher.
 
         Message message = new Message();
         message.what = 1;
@@ -36,7 +46,7 @@ final class DebounceTextWatcher implements TextWatcher {
         if (s != null) {
             message.obj = s.toString();
         }
-        EditTextUtils.handler.sendMessageDelayed(message, 500);
+        debounceHandler.sendMessageDelayed(message, 500);
     }
 
     @Override

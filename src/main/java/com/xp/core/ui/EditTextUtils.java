@@ -24,7 +24,7 @@ public class EditTextUtils {
     static Handler handler;
 
     /**
-     * The callback of the watcher that changed last; CallbackHandler hands it the text.
+     * The callback of the watcher whose text is delivered; CallbackHandler hands it the text.
      */
     static ResultCallback resultCallback;
 
