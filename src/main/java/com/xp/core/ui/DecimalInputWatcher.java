@@ -36,6 +36,8 @@ final class DecimalInputWatcher implements TextWatcher {
         // A leading "." becomes "0.". setText runs this watcher again on the new text.
         if (s.toString().startsWith(".")) {
             editText.setText("0" + editText.getText().toString().trim());
+            editText.setSelection(editText.getText().length());
+            return;
         }
 
         if (s.toString().contains(".")) {
@@ -48,6 +50,7 @@ final class DecimalInputWatcher implements TextWatcher {
                 editText.setText(s);
                 // Keeps the caret at the end after the text is replaced.
                 editText.setSelection(s.length());
+                return;
             }
         }
 
