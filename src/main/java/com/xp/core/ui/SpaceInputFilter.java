@@ -10,7 +10,7 @@ final class SpaceInputFilter implements InputFilter {
                                int dstart, int dend) {
         // Only rejects an inserted source that is exactly one space. Pasted text containing spaces
         // passes. Returning null keeps the input as typed.
-        if (source.equals(" ")) {
+        if (" ".contentEquals(source)) {
             return "";
         }
         return null;
