@@ -37,7 +37,7 @@ public class TimedCache {
         
         // The separator is matched literally; it is full of regex metacharacters, so it must be
         // quoted.
-        String[] data = value.split(Pattern.quote(separator));
+        String[] data = value.split(Pattern.quote(separator), 2);
         int seconds = DateTimeUtils.absoluteSecondsBetween(new Date(Long.parseLong(data[0])), 
                 Calendar.getInstance().getTime());
                 
