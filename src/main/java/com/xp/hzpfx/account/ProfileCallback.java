@@ -31,7 +31,8 @@ class ProfileCallback extends DefaultJsonCallback {
     @Override
     public void onWarning(int i, JSONObject body, Object[] objects) {
         // A null parse result leaves UserData untouched and the listener is not called.
-        final UserInfoBean profile = JsonUtils.fromJson(body.optJSONObject("data").toString(), UserInfoBean.class);
+        final JSONObject dataJson = body.optJSONObject("data");
+        final UserInfoBean profile = dataJson == null ? null : JsonUtils.fromJson(dataJson.toString(), UserInfoBean.class);
 
         if (profile == null) {
             return;
