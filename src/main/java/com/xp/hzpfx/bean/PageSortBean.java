@@ -117,7 +117,7 @@ public class PageSortBean implements Parcelable {
 		public void writeToParcel(Parcel dest, int flags) {
 			dest.writeString(this.nick);
 			dest.writeInt(this.accountId);
-			dest.writeDouble(this.total);
+			dest.writeDouble(this.total == null ? 0 : this.total);
 			dest.writeInt(this.sort);
 			dest.writeString(this.address);
 			dest.writeString(this.avatar);
