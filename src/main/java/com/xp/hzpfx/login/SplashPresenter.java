@@ -176,6 +176,9 @@ public class SplashPresenter extends SessionHelper {
             @Override
             public void onErrorJson(int i, JSONObject jsonObject, Object[] objects) {
                 JSONArray jsonArray = jsonObject.optJSONArray("data");
+                if (jsonArray == null) {
+                    return;
+                }
                 List<GuidePicBean> bannerInfos = JsonUtils.parseArray(jsonArray.toString(), GuidePicBean.class);
                 if (bannerInfos == null) {
                     return;
