@@ -32,7 +32,7 @@ class ConfigCallback extends DefaultJsonCallback {
     public void onSuccess(int code, JSONObject json, Object... objects) {
         super.onSuccess(code, json, objects);
         // Success passes the raw response to onGranted.
-        listener.onGranted(json);
+        if (listener != null)listener.onGranted(json);
     }
 
     /**
