@@ -29,6 +29,8 @@ public class GuideIndexHelper {
     // FragmentTabHelper：该类封装了ViewPager以及Fragment的相关操作，提供对应的监听
     private FragmentTabHelper pageSwitcher;
 
+    private Fragment[] fragments;
+
     public GuideIndexHelper(GuideIndexBean guideIndex) {
         this.guideIndex = guideIndex;
         this.pageSwitcher = new FragmentTabHelper(this.guideIndex.getActivity());
@@ -72,7 +74,7 @@ public class GuideIndexHelper {
     private void initFragments() {
 
         // 根据标签数据，初始化Fragment数组
-        Fragment[] fragments = guideIndex.getFgmList();
+        fragments = guideIndex.getFgmList();
         // A missing array, or one whose length differs from tabCount, is replaced by an empty
         // array of the right size.
         if (fragments == null || fragments.length != tabCount)
@@ -114,7 +116,7 @@ public class GuideIndexHelper {
         // 若是Fragment切换之前要先init
         // ViewPager必须要绑定数据来显示，这里绑定前面准备好的Fragment数组
         pageSwitcher.setup(guideIndex.getViewPager(),
-                guideIndex.getFgmList(), guideIndex.getLlGuide(),
+                fragments, guideIndex.getLlGuide(),
                 new GuideTabListener(this));
     }
 
