@@ -113,6 +113,7 @@ public class MarketingDetailListAct extends MyTitleBarActivity {
     @OnClick({R.id.left_layout1, R.id.left_image1})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.left_layout1:
             case R.id.left_image1:
                 getActivity().finish();
                 break;
