@@ -174,7 +174,7 @@ public class CareApplicationAct extends MyTitleBarActivity {
                     toLogin();
                 } else if (getFeedbackLength() == 0) {
                     ToastUtil.show(getContext(), "请填写反馈");
-                } else if (getFeedbackLength() <= 1 || getFeedbackLength() >= 10) {
+                } else {
                     submitFeedback();
                 }
                 break;
