@@ -521,8 +521,8 @@ public class CommodityDetailAct extends MyTitleBarActivity {
             cartGoods.setName(goods.getName());
             cartGoods.setSkuId(skuId);
             cartGoods.setSkuCode(skuCode);
-            cartGoods.setSkuList(cartGoods.getSkuList());
-            cartGoods.setSpecList(cartGoods.getSpecList());
+            cartGoods.setSkuList(goods.getSkuList());
+            cartGoods.setSpecList(goods.getSpecList());
 
             goodsList.add(cartGoods);
 
