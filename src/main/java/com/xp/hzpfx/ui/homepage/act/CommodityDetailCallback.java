@@ -25,7 +25,8 @@ class CommodityDetailCallback extends PermissionResultHandler {
     public void handleResult(Object data) {
         JSONObject jo = (JSONObject) data;
         JSONObject goodsJson = jo.optJSONObject("data");
-        // goodsJson is used directly, so the response must contain a data object.
+        // Without a data object, no view is updated.
+        if (goodsJson == null) return;
         activity.goods = JsonUtils.fromJson(goodsJson.toString(), CommodityBean.class);
         // If parsing gives null, no view is updated.
         if (activity.goods == null) return;
