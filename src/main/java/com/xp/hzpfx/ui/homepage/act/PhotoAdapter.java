@@ -43,7 +43,7 @@ class PhotoAdapter extends BaseRecyclerAdapter<Bitmap> {
 
     @Override
     public void bindData(ViewHolder holder, Bitmap item, int pos) {
-        holder.setText(R.id.tv_max_choice, "(0/3)");
+        holder.setText(R.id.tv_max_choice, "(" + (activity.photos.size() - 1) + "/5)");
         switch (getItemViewType(pos)) {
             case photoViewType:
                 holder.getView(R.id.rl_photo).setVisibility(View.VISIBLE);
