@@ -56,8 +56,8 @@ class SearchDetailAdapter extends BaseRecyclerAdapter<CommodityBean> {
 
         holder.setText(R.id.tv_price, PriceFormatter.format(commodityBean.getPrice()));
         holder.setText(R.id.tv_price_old, PriceFormatter.format(commodityBean.getOldPrice()));
-        // setFlags replaces the paint's whole flag set rather than adding strike-through to it.
-        tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // setFlags replaces the paint's whole flag set, so strike-through is added to the existing flags.
+        tvPriceOld.getPaint().setFlags(tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.tv_name, String.valueOf(commodityBean.getName()));
         // The shown total is the sum of both counters, for example 3 and 5 display as "已售: 8".
         holder.setText(R.id.tv_count, "已售: " + String.valueOf(commodityBean.getSellCount() + commodityBean.getSellCount2()));
