@@ -34,7 +34,8 @@ class SplashGuidePicCallback implements HttpCallback {
         if (data == null) {
             return;
         }
-        // Appends without clearing, so a repeated response adds the same images again.
+        // Clears first, so a repeated response replaces the images instead of adding them again.
+        TabConfig.tabTitles.clear();
         for (int i1 = 0; i1 < data.size(); i1++) {
             TabConfig.tabTitles.add(data.get(i1).getImage());
         }
