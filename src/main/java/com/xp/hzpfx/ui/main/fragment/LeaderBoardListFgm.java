@@ -113,13 +113,13 @@ public class LeaderBoardListFgm extends MyTitleBarFragment {
 
     /**
      * Only STATE_EMPTY shows tvMessage. The list states hide it. STATE_RANK leaves tvMessage as it
-     * is and only shows the bottom bar.
+     * is and shows the top and bottom bars.
      */
     private void updateMessageVisibility() {
         switch (type) {
             case STATE_RANK:
                 rlLayoutBottom.setVisibility(View.VISIBLE);
-                rlLayoutBottom.setVisibility(View.VISIBLE);
+                rlLayoutTop.setVisibility(View.VISIBLE);
                 break;
             case STATE_EMPTY:
                 tvMessage.setVisibility(View.VISIBLE);
