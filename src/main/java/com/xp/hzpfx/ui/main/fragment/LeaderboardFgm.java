@@ -86,6 +86,7 @@ public class LeaderboardFgm extends MyTitleBarFragment {
      * Requires initTabs to have run. A position outside 0..2 leaves every tab unselected.
      */
     final void selectTab(int position) {
+        currentTab = position;
         for (int i = 0; i < tabViews.length; i++) {
             if (i == position) {
                 ViewStyler.setTextColorRes(tabViews[i], R.color.colorE9A45A);
