@@ -234,6 +234,7 @@ public class MineFgm extends MyTitleBarFragment {
             ivHead.setImageResource(R.drawable.user_icon_head);
             tvName.setText("");
             tvGrade.setText("");
+            info = null;
         }
     }
 
