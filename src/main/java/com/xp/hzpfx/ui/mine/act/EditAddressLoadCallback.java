@@ -17,7 +17,7 @@ class EditAddressLoadCallback extends PermissionResultHandler {
         JSONObject response = (JSONObject) result;
         // An empty data array keeps the current regionList. A non-empty one replaces the whole
         // list with the parsed AddAddressBean items.
-        if (response.optJSONArray("data").length()>0) {
+        if (response.optJSONArray("data") != null && response.optJSONArray("data").length()>0) {
             act.regionList.clear();
             act.regionList.addAll(JsonUtils.parseList(response.optJSONArray("data").toString(), AddAddressBean.class));
         }
