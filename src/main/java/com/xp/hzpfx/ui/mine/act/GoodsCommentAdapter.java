@@ -1,6 +1,7 @@
 package com.xp.hzpfx.ui.mine.act;
 
 import android.content.Context;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -36,7 +37,13 @@ class GoodsCommentAdapter extends BaseRecyclerAdapter<OrderGoodBean> {
         MyRatingBar rating_bar = (MyRatingBar) holder.getView(R.id.rating_bar);
         rating_bar.setOnRatingChangeListener(new GoodsRatingListener(this, orderGoodBean));
         EditText edit_reason = (EditText) holder.getView(R.id.edit_reason);
-        edit_reason.addTextChangedListener(new ReasonTextWatcher(this, orderGoodBean, edit_reason));
+        Object oldWatcher = edit_reason.getTag(R.id.edit_reason);
+        if (oldWatcher instanceof TextWatcher) {
+            edit_reason.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        ReasonTextWatcher reasonWatcher = new ReasonTextWatcher(this, orderGoodBean, edit_reason);
+        edit_reason.addTextChangedListener(reasonWatcher);
+        edit_reason.setTag(R.id.edit_reason, reasonWatcher);
         holder.setText(R.id.tv_name, orderGoodBean.getGoodsName());
         holder.setText(R.id.tv_sku, orderGoodBean.getSkuCode());
         holder.setText(R.id.tv_price, "¥" + orderGoodBean.getPrice());
