@@ -82,6 +82,7 @@ public class LogisticsAct extends MyTitleBarActivity {
      * Package-visible so the courier listener can reload with the newly chosen option.
      */
     final void loadLogistics() {
+        refreshCurrentTime();
         logisticsRepository.loadByNumber(orderNo, selectedOption, new LogisticsInfoCallback(this));
     }
 

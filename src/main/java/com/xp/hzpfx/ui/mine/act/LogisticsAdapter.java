@@ -32,6 +32,7 @@ class LogisticsAdapter extends BaseRecyclerAdapter<LogisticsBean.TracesBean> {
         TextView tvTime = (TextView) holder.getView(R.id.tv_time);
         // The view id reads tv_logistics_createtiem, but it shows the trace's accept time.
         tvLogisticsCreadtieme.setText(acceptTime);
+        logisticsAct.showTraceTime(acceptTime, tvTime, tvDate);
         holder.setText(R.id.tv_logistics_content, itemData.getAcceptStation());
         // Only the first row, position 0, is given black content text. No other row's colour is
         // set here.
