@@ -23,10 +23,12 @@ class NotificationAdapter extends BaseRecyclerAdapter<MessageBean> {
         holder.setText(R.id.tv_title, bean.getTitle());
         holder.setText(R.id.tv_content, bean.getContent());
 
-        // Shows only the first ten characters of the creation time; an empty time leaves whatever
-        // tv_time already shows, including text from a recycled row.
+        // Shows only the first ten characters of the creation time; an empty time clears
+        // tv_time so no text from a recycled row remains.
         if (!StringUtils.isEmpty(bean.getCreateTime()))
             holder.setText(R.id.tv_time, bean.getCreateTime().substring(0, 10));
+        else
+            holder.setText(R.id.tv_time, "");
         // A new listener on every bind ties the tap to this row's message.
         holder.setOnItemClickListener(new NotificationClickListener(this, bean));
     }
