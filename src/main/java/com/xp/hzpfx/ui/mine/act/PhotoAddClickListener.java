@@ -20,6 +20,6 @@ class PhotoAddClickListener implements View.OnClickListener {
             adapter.activity.showToast("最多可以选6张");
             return;
         }
-        adapter.activity.photoPicker.openImagePickerWithLimit(6);
+        adapter.activity.photoPicker.openImagePickerWithLimit(7 - adapter.photos.size());
     }
 }
