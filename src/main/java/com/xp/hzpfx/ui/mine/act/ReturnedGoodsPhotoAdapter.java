@@ -32,6 +32,7 @@ class ReturnedGoodsPhotoAdapter extends BaseRecyclerAdapter<File> {
             ivImg.setOnClickListener(new ReturnedGoodsAddPhotoClickListener(this));
         } else {
             ivCancel.setVisibility(View.VISIBLE);
+            ivImg.setOnClickListener(null);
             ivCancel.setOnClickListener(null);
             // Each bind attaches a new remove listener that holds the current position.
             ivCancel.setOnClickListener(new ReturnedGoodsRemovePhotoClickListener(this, position));
