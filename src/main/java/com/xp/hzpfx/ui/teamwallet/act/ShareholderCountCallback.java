@@ -14,7 +14,7 @@ class ShareholderCountCallback extends PermissionResultHandler {
     @Override
     public void handleResult(Object response) {
         JSONObject jsonObject = (JSONObject) response;
-        if (jsonObject.optJSONObject("data").optString("count") == null) return;
+        if (jsonObject.optJSONObject("data") == null || !jsonObject.optJSONObject("data").has("count")) return;
         String total = jsonObject.optJSONObject("data").optString("count");
         // Slot 0 keeps the count, and it is stored before the UI update is posted.
         activity.teamSalesTotals[0] = total;
