@@ -16,15 +16,16 @@ class TotalSummaryCallback extends PermissionResultHandler {
         // All three totals are read as strings from the data object. showResult runs only when no
         // check returned early, so all three arrive together.
         JSONObject json = (JSONObject)result;
-        if (json.optJSONObject("data").optString("totalSell") == null) {
+        JSONObject data = json.optJSONObject("data");
+        if (data == null || data.isNull("totalSell")) {
             return;
         }
 
-        if (json.optJSONObject("data").optString("totalNum") == null) {
+        if (data.isNull("totalNum")) {
             return;
         }
 
-        if (json.optJSONObject("data").optString("totalMoney") == null) {
+        if (data.isNull("totalMoney")) {
             return;
         }
 
