@@ -110,7 +110,13 @@ public class WithdrawAct extends MyTitleBarActivity {
                 return;
             }
 
-            Double moneyWithdraw = Double.parseDouble(edtWillWithdrawMoney.getText().toString());//提现的金额
+            Double moneyWithdraw;
+            try {
+                moneyWithdraw = Double.parseDouble(edtWillWithdrawMoney.getText().toString());//提现的金额
+            } catch (NumberFormatException e) {
+                ToastUtil.show(getContext(), "请填写提现金额");
+                return;
+            }
 
             // An amount equal to maxAmount is allowed. For example, with maxAmount 50.0, an input
             // of 50 passes and 50.01 is refused.
@@ -137,7 +143,13 @@ public class WithdrawAct extends MyTitleBarActivity {
                 return;
             }
 
-            Double moneyWithdraw = Double.parseDouble(edtWillWithdrawMoney.getText().toString());//提现的金额
+            Double moneyWithdraw;
+            try {
+                moneyWithdraw = Double.parseDouble(edtWillWithdrawMoney.getText().toString());//提现的金额
+            } catch (NumberFormatException e) {
+                ToastUtil.show(getContext(), "请填写提现积分");
+                return;
+            }
 
             if (moneyWithdraw > maxAmount) {
                 ToastUtil.show(getContext(), "超出可提现积分");
@@ -166,11 +178,12 @@ public class WithdrawAct extends MyTitleBarActivity {
 
 
     /**
-     * Returns early when getExtra is null, even for points, which read getExtraIntegral. maxAmount
-     * then keeps its previous value, which is 0.0 at start, so every positive amount is refused.
+     * Returns early when the stored value for the current type (getExtra or getExtraIntegral) is
+     * empty. maxAmount then keeps its previous value, which is 0.0 at start.
      */
     private void refreshBalance() {
-        if (StringUtils.isEmpty(AccountStore.getInstance(getContext()).getExtra())) return;
+        String stored = withdrawType == 2 ? AccountStore.getInstance(getContext()).getExtraIntegral() : AccountStore.getInstance(getContext()).getExtra();
+        if (StringUtils.isEmpty(stored)) return;
 
         if (withdrawType == 1) {
             maxAmount = Double.parseDouble(AccountStore.getInstance(getContext()).getExtra());
