@@ -43,7 +43,7 @@ class WithdrawIncomeAdapter extends BaseRecyclerAdapter<WithdrawIncomeBean> {
                 if (item.getBankNo() != null) {
                     holder.setText(R.id.tv_bankcard_num, item.getReason() + StringUtils.mask(item.getBankNo(), 4, 4, item.getBankNo().length()));
                 } else {
-                    holder.setText(R.id.tv_bankcard_num, item.getReason() + item.getBankNo());
+                    holder.setText(R.id.tv_bankcard_num, String.valueOf(item.getReason()));
                 }
 
                 holder.setText(R.id.tv_money, String.valueOf("-" + item.getAmount()));
