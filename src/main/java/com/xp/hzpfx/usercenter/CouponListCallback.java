@@ -27,7 +27,7 @@ class CouponListCallback extends DefaultJsonCallback {
         if (dataObj == null) {
             return;
         }
-        if (dataObj.optJSONArray("list").length() > 0) {
+        if (dataObj.optJSONArray("list") != null && dataObj.optJSONArray("list").length() > 0) {
             if (callback != null) {
                 callback.handleResult(dataObj);
             }
