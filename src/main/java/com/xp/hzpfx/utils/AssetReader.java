@@ -25,8 +25,12 @@ public class AssetReader {
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
 
             String line;
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            try {
+                while ((line = br.readLine()) != null) {
+                    sb.append(line);
+                }
+            } finally {
+                br.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
