@@ -16,7 +16,7 @@ public class GlideUtil {
     }
 
     public static void loadImage(Context context, Object url) {
-        com.bumptech.glide.Glide.with(context).load(url);
+        com.bumptech.glide.Glide.with(context).load(url).preload();
     }
 
     public static void loadImageIntoView(Context context, Object url, ImageView imageView) {
