@@ -141,7 +141,9 @@ public class ImagePicker {
                 }
             }
 
-            callback.onVideoPicked(this.selectedFiles.get(0));
+            if (!this.selectedFiles.isEmpty()) {
+                callback.onVideoPicked(this.selectedFiles.get(0));
+            }
         }
 
     }
