@@ -22,6 +22,7 @@ public class LoginExpiryDialog {
 
     private LoginExpiryDialog(Context context, Class loginActivity) {
         contextRef = new WeakReference(context);
+        dialog = null;
         setLoginClass(loginActivity);
     }
 
@@ -31,7 +32,7 @@ public class LoginExpiryDialog {
             // Session data is cleared on every call, even when the dialog is already showing.
             UserData.getInstance().clear();
             AccountStore.getInstance((Context) contextRef.get()).clearAll();
-            // The dialog is built once, with the first live context, and reused.
+            // The dialog is built once per held context, and reused while that context is held.
             if (dialog == null) {
                 dialog = (new ButtonDialog.Builder((Context) contextRef.get())).setMessage("您的账号验证信息已过期，请重新登录").setTopText("确定").setSingleListener(new ExpiredDialogConfirmListener(this)).build();
                 dialog.setOnKeyListener(onKeyListener);
