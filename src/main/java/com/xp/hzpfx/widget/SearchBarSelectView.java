@@ -107,10 +107,10 @@ public class SearchBarSelectView extends LinearLayout implements View.OnClickLis
     private void togglePriceSort() {
         boolean priceSelected = priceIcon.isSelected();
         priceIcon.setSelected(!priceSelected);
-        int rsidUp = !priceSelected ? R.drawable.jg_icon_3: R.drawable.jg_icon_1;
+        int rsidUp = !priceSelected ? R.drawable.jg_icon_1: R.drawable.jg_icon_3;
         priceUpIcon.setImageResource(rsidUp);
 
-        int rsid = !priceSelected ? R.drawable.jg_icon_2 : R.drawable.jg_icon_4;
+        int rsid = !priceSelected ? R.drawable.jg_icon_4 : R.drawable.jg_icon_2;
         priceIcon.setImageResource(rsid);
 
         int sortBy = !priceSelected ? SORT_PRICE_UP : SORT_PRICE_DOWN;
