@@ -24,7 +24,8 @@ class CommodityLoadCallback extends PermissionResultHandler {
     public void handleResult(Object dataObject) {
 
 
-        dialog.commodity = JsonUtils.parseObject(((JSONObject) dataObject).optJSONObject("data").toString(), CommodityBean.class);
+        JSONObject data = ((JSONObject) dataObject).optJSONObject("data");
+        dialog.commodity = data == null ? null : JsonUtils.parseObject(data.toString(), CommodityBean.class);
         // If nothing parses, the poster views stay as they were and no QR is queued.
         if (dialog.commodity == null) {
             return;
