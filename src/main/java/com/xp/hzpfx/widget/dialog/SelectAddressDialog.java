@@ -52,6 +52,7 @@ public class SelectAddressDialog extends SessionHelper {
     private int selectedCity;
     private int selectedArea;
     Thread parseThread;
+    private volatile boolean parsed;
 
     public SelectAddressDialog(Context context) {
         this(context, "");
@@ -77,7 +78,7 @@ public class SelectAddressDialog extends SessionHelper {
      * Until parsing is reported done, this shows a wait message instead of the picker.
      */
     public void show(final PermissionResultHandler callback) {
-        if (dataLoaded) {
+        if (dataLoaded && parsed) {
             showPicker(callback);
         } else {
             showMessage("请稍后再进行点击，正在解析数据");
@@ -121,6 +122,7 @@ public class SelectAddressDialog extends SessionHelper {
             areas.add(areasList);
         }
         // 地址解析完毕
+        parsed = true;
         handler.sendEmptyMessage(MSG_PARSE_DONE);
     }
 
