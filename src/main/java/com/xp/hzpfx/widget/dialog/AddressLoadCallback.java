@@ -24,9 +24,8 @@ class AddressLoadCallback extends PermissionResultHandler {
     @Override
     public void handleResult(Object dataObject) {
         JSONObject json = (JSONObject) dataObject;
-        // The response must carry a data array, since optJSONArray returns null when the key is
-        // absent. An empty array leaves the level and the views unchanged.
-        if (json.optJSONArray("data").length() > 0) {
+        // A missing or empty data array leaves the level and the views unchanged.
+        if (json.optJSONArray("data") != null && json.optJSONArray("data").length() > 0) {
             host.level = 2;
             host.tvSheng.setTextColor(host.getContext().getResources().getColor(R.color.black));
             host.tvSheng.setText(address.getName());

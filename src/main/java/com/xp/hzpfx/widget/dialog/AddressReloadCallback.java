@@ -26,9 +26,8 @@ class AddressReloadCallback extends PermissionResultHandler {
 
         JSONObject json = (JSONObject) dataObject;
 
-        // The response must carry a data array, since optJSONArray returns null when the key is
-        // absent. An empty array keeps the picker at the city level.
-        if (json.optJSONArray("data").length() > 0) {
+        // A missing or empty data array keeps the picker at the city level.
+        if (json.optJSONArray("data") != null && json.optJSONArray("data").length() > 0) {
             host.level = 3;
             host.tvShi.setTextColor(host.getContext().getResources().getColor(R.color.black));
             host.tvShi.setText(address.getName());

@@ -16,7 +16,7 @@ class AddressListCallback extends PermissionResultHandler {
     public void handleResult(Object result) {
         JSONObject js = (JSONObject) result;
         // An empty array leaves the previously loaded addresses in place instead of clearing them.
-        if (js.optJSONArray("data").length() > 0) {
+        if (js.optJSONArray("data") != null && js.optJSONArray("data").length() > 0) {
             fragment.addressList.clear();
             fragment.addressList.addAll(JsonUtils.jsonToList(js.optJSONArray("data").toString(), AddAddressBean.class));
         }

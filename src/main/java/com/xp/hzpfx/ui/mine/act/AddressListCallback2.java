@@ -17,7 +17,7 @@ class AddressListCallback2 extends PermissionResultHandler {
     public void handleResult(Object response) {
         JSONObject json = (JSONObject) response;
         // An empty data array keeps the previous regions.
-        if (json.optJSONArray("data").length() > 0) {
+        if (json.optJSONArray("data") != null && json.optJSONArray("data").length() > 0) {
             // Clearing first makes a non-empty result replace regionList in place instead of
             // appending to it.
             act.regionList.clear();
