@@ -17,7 +17,8 @@ class SellSummaryCallback extends PermissionResultHandler{
     @Override
     public void handleResult(Object result) {
         JSONObject json = (JSONObject) result;
-        if (json.optJSONObject("data").optString("mySell") == null || json.optJSONObject("data").optString("teamSell") ==null ) {
+        JSONObject data = json.optJSONObject("data");
+        if (data == null || data.isNull("mySell") || data.isNull("teamSell")) {
             return;
         }else {
             String mySell = json.optJSONObject("data").optString("mySell");

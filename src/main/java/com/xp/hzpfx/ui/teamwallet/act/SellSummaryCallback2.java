@@ -16,11 +16,12 @@ class SellSummaryCallback2 extends PermissionResultHandler {
         // Both amounts are read as strings from the data object. showSellAmounts runs only after
         // both checks pass, so it always gets the pair.
         JSONObject json = (JSONObject)result;
-        if (json.optJSONObject("data").optString("mySell") == null) {
+        JSONObject data = json.optJSONObject("data");
+        if (data == null || data.isNull("mySell")) {
             return;
         }
 
-        if (json.optJSONObject("data").optString("teamSell") == null) {
+        if (data.isNull("teamSell")) {
             return;
         }
 

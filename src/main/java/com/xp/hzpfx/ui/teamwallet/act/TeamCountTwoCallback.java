@@ -17,7 +17,7 @@ class TeamCountTwoCallback extends PermissionResultHandler{
     @Override
     public void handleResult(Object result) {
         JSONObject json = (JSONObject) result;
-        if (json.optJSONObject("data").optString("count") == null) {
+        if (json.optJSONObject("data") == null || !json.optJSONObject("data").has("count")) {
             return;
         } else {
             String mySell = json.optJSONObject("data").optString("count");

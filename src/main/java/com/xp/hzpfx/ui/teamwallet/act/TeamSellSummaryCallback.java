@@ -23,13 +23,14 @@ class TeamSellSummaryCallback extends PermissionResultHandler {
         String s;
         String s1;
         String s2;
-        if(json.optJSONObject("data").optString("totalSell") == null) {
+        JSONObject data = json.optJSONObject("data");
+        if(data == null || data.isNull("totalSell")) {
             return;
         }
-        if(json.optJSONObject("data").optString("totalNum") == null) {
+        if(data.isNull("totalNum")) {
             return;
         }
-        if(json.optJSONObject("data").optString("totalMoney")  == null) {
+        if(data.isNull("totalMoney")) {
             return;
         }
         s = json.optJSONObject("data").optString("totalSell");
