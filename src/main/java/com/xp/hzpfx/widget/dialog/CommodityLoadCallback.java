@@ -34,7 +34,7 @@ class CommodityLoadCallback extends PermissionResultHandler {
         dialog.nameText.setText(dialog.commodity.getName());
         dialog.priceText.setText("¥" + String.valueOf(dialog.commodity.getPrice()));
         dialog.oldPriceText.setText("¥" + String.valueOf(dialog.commodity.getOldPrice()));
-        dialog.oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        dialog.oldPriceText.getPaint().setFlags(dialog.oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         int commodityType = dialog.commodityType;
         // The sales text depends on commodityType: 0 uses the activity total, 1 sums both counts.
         // Any other type leaves it untouched.

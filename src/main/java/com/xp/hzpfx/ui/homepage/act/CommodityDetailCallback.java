@@ -36,7 +36,7 @@ class CommodityDetailCallback extends PermissionResultHandler {
         activity.showPrice(activity.goods.getPrice());
         PriceDisplay.setPriceText(activity.tvPriceOld, activity.goods.getOldPrice());
         // This draws the old price with a line struck through it.
-        activity.tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        activity.tvPriceOld.getPaint().setFlags(activity.tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         activity.tvCommodityName.setText(activity.goods.getName());
         activity.tvXiaoLiang.setText(String.valueOf(activity.savedGoodsId));
         // Service type -2 shows the service tag list. Any other value goes to updateShippingView.
