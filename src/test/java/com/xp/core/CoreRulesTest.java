@@ -57,4 +57,18 @@ public class CoreRulesTest {
         assertEquals("获取验证码", button.getText().toString());
         assertTrue(button.isEnabled());
     }
+
+    @Test
+    public void codeButtonRestartedMidCountComesBackWithItsText() {
+        Button button = new Button(RuntimeEnvironment.getApplication());
+        button.setText("获取验证码");
+        CountdownTimer timer = new CountdownTimer();
+        timer.start(60, button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // a second code reply (the button tapped twice) starts the count again
+        timer.start(60, button);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", button.getText().toString());
+        assertTrue(button.isEnabled());
+    }
 }

@@ -2,6 +2,7 @@ package com.xp.hzpfx.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -71,5 +72,12 @@ public class MarketingTest {
         TextView shared = Screens.open(CommodityDetailAct.class, "goodsId", 4L, "goodsStyle", 0).findViewById(R.id.tv_marketing_share_suc);
         TestSupport.idleUntil(() -> shared.length() > 0);
         assertEquals("56已分享成功", shared.getText().toString());
+    }
+
+    @Test
+    public void backAreaClosesTheFlashSaleList() {
+        MarketingDetailListAct act = Screens.open(MarketingDetailListAct.class, "Marketingname", "限时秒杀", "MarketinglabelId", 1L);
+        Screens.click(act.findViewById(R.id.left_layout1));
+        assertTrue(act.isFinishing());
     }
 }

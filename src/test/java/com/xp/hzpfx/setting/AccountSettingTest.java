@@ -1,6 +1,7 @@
 package com.xp.hzpfx.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.xp.api.dialog.ButtonDialog;
@@ -53,6 +54,20 @@ public class AccountSettingTest {
         Screens.awaitToast("密码修改成功");
         assertTrue(act.isFinishing());
         assertEquals("13900005001", TestSupport.login("13900005001", "newpass5").getMobile());
+    }
+
+    @Test
+    public void savedPasswordTakesTheLoadingDialogAlong() throws Exception {
+        Screens.addUser("13900005002", "oldpass1");
+        TestSupport.login("13900005002", "oldpass1");
+        AlterPswAct act = Robolectric.buildActivity(AlterPswAct.class).setup().get();
+        Screens.type(act, R.id.edit_psw_old, "oldpass1");
+        Screens.type(act, R.id.edit_psw, "newpass5");
+        Screens.type(act, R.id.edit_psw2, "newpass5");
+        Screens.click(act, R.id.btn_save);
+        Screens.awaitToast("密码修改成功");
+        assertTrue(act.isFinishing());
+        assertFalse(Screens.dialog().isShowing());
     }
 
     @Test

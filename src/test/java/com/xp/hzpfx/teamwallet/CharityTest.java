@@ -144,6 +144,17 @@ public class CharityTest {
     }
 
     @Test
+    public void shortApplicationIsSent() {
+        CareApplicationAct act = Robolectric.buildActivity(CareApplicationAct.class).setup().get();
+        Screens.type(act, R.id.edt_feedback_opinion, "老人需要关怀");
+        JsonArray kept = TestSupport.server().store().list("careApplications");
+        int before = kept.size();
+        Screens.click(act, R.id.btn_identity_next);
+        Steps.until(act::isFinishing);
+        assertEquals("老人需要关怀", kept.get(before).getAsJsonObject().get("content").getAsString());
+    }
+
+    @Test
     public void leaderboardsRankHighestFirstAndNeedALogin() {
         MainAct act = Steps.main(null);
         LeaderboardFgm board = tab(act, 2, LeaderboardFgm.class);

@@ -122,6 +122,15 @@ public class WalletTest {
     }
 
     @Test
+    public void aMalformedAmountIsRefusedAndTheFormStays() throws Exception {
+        Steps.newUser(300, 0);
+        WithdrawAct act = withdraw(wallet("300.00"), 1);
+        submit(act, ".");
+        assertEquals("请填写提现金额", Screens.toast());
+        assertFalse(act.isFinishing());
+    }
+
+    @Test
     public void withoutStoredBalanceOrCardTheWithdrawalIsRefusedUntilACardIsPicked() throws Exception {
         JsonObject user = Steps.newUser(100, 0);
         Intent intent = new Intent().putExtra("WithdrawWalletorIntegal", 1);

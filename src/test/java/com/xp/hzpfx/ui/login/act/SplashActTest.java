@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.xp.api.support.AccountStore;
+import com.xp.core.http.HttpUtil;
 import com.xp.hzpfx.TestSupport;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.constants.tab.AppLauncher;
@@ -52,6 +53,20 @@ public class SplashActTest {
         assertEquals(GuidePagesAct.class.getName(), next.getComponent().getClassName());
         assertEquals(3, TabConfig.tabTitles.size());
         assertTrue(TabConfig.tabTitles.get(0).endsWith(".png"));
+    }
+
+    @Test
+    public void reopenedSplashKeepsEachGuidePictureOnce() {
+        store.setFirst(true);
+        Robolectric.buildActivity(SplashAct.class).setup();
+        nextScreen();
+        Robolectric.buildActivity(SplashAct.class).setup();
+        nextScreen();
+        // every reply of both starts has been handled
+        TestSupport.idleUntil(() -> HttpUtil.getClient().dispatcher().runningCallsCount()
+                + HttpUtil.getClient().dispatcher().queuedCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, TabConfig.tabTitles.size());
     }
 
     @Test
