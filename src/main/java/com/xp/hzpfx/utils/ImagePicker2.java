@@ -83,7 +83,10 @@ public class ImagePicker2 {
             bitmap = cropSquare(bitmap);
         }
         File file = new File(activity.getCacheDir(), "avatar_" + System.currentTimeMillis() + ".jpg");
-        ImageFileUtils.saveBitmap(bitmap, file);
+        if (!ImageFileUtils.saveBitmap(bitmap, file)) {
+            Toast.makeText(activity, "图片保存失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         listener.onImageReady(bitmap, file);
     }
 

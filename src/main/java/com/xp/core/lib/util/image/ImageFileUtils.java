@@ -78,10 +78,11 @@ public class ImageFileUtils {
     }
 
     /**
-     * Writes the bitmap as JPEG, or PNG when the file name ends in .png.
+     * Writes the bitmap as JPEG, or PNG when the file name ends in .png; false when it could not
+     * be written.
      */
-    public static void saveBitmap(Bitmap bitmap, File file) {
-        write(bitmap, file);
+    public static boolean saveBitmap(Bitmap bitmap, File file) {
+        return write(bitmap, file);
     }
 
     private static boolean write(Bitmap bitmap, File file) {
