@@ -44,10 +44,10 @@ public class AlipayDialog extends CustomDialogBase {
 
     @Override
     public void onClick(View v) {
-        redirectToLogin();
+        dismissDialog();
         switch (v.getId()) {
             case R.id.iv_dismiss:
-                redirectToLogin();
+                dismissDialog();
 
                 break;
             case R.id.btn_zfb_certain:

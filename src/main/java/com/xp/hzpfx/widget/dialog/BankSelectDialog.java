@@ -47,9 +47,9 @@ public class BankSelectDialog extends CustomDialogBase {
 
     @Override
     public void onClick(View view) {
-        // Every click, cancel included, goes through redirectToLogin. The switch has no cases, so
+        // Every click, cancel included, goes through dismissDialog. The switch has no cases, so
         // no view gets its own handling.
-        redirectToLogin();
+        dismissDialog();
         switch (view.getId()) {
         }
     }

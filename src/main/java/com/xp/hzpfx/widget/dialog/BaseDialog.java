@@ -21,7 +21,7 @@ public abstract class BaseDialog extends SessionHelper implements View.OnClickLi
         initDialog();
     }
 
-    public void redirectToLogin() {
+    public void dismissDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

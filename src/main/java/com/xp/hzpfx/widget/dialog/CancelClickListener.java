@@ -3,7 +3,7 @@ package com.xp.hzpfx.widget.dialog;
 import android.view.View;
 
 /**
- * Cancel runs redirectToLogin on the SelectDateDialog that owns the picker.
+ * Cancel runs dismissDialog on the SelectDateDialog that owns the picker.
  */
 class CancelClickListener implements View.OnClickListener {
     final DateLayoutListener owner;
@@ -14,6 +14,6 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.owner.redirectToLogin();
+        owner.owner.dismissDialog();
     }
 }

@@ -97,8 +97,8 @@ public class CommodityParamDialog extends CustomDialogBase {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_close:
-                // Close runs redirectToLogin. Any other click is ignored.
-                redirectToLogin();
+                // Close runs dismissDialog. Any other click is ignored.
+                dismissDialog();
                 break;
             default:
         }

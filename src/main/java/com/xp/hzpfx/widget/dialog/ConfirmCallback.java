@@ -16,11 +16,11 @@ class ConfirmCallback implements ButtonDialog.ButtonClickListener {
 
     @Override
     public void onLeftClick(Dialog builder) {
-        dialog.redirectToLogin();
+        dialog.dismissDialog();
     }
 
     @Override
     public void onRightClick(Dialog builder) {
-        dialog.redirectToLogin();
+        dialog.dismissDialog();
     }
 }

@@ -13,12 +13,12 @@ class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectL
 
     @Override
     public void onTimeSelect(Date date, View view) {
-        // With no listener set, the chosen date is dropped and redirectToLogin does not run
+        // With no listener set, the chosen date is dropped and dismissDialog does not run
         // either.
         if (owner.listener != null) {
             // Each date is sent twice: once as year-month and once as year-month-day.
             owner.listener.onDateSelected(owner.formatMonth(date), owner.formatDay(date));
-            owner.redirectToLogin();
+            owner.dismissDialog();
         }
     }
 }

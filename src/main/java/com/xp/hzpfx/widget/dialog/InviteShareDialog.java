@@ -79,7 +79,7 @@ public class InviteShareDialog extends CustomDialogBase {
     public void onClick(View v) {
         // setListener must be called before either button is tapped, since the listener is used
         // without a null check.
-        redirectToLogin();
+        dismissDialog();
 
         switch (v.getId()) {
             case R.id.btn_save_share_close:

@@ -1,7 +1,7 @@
 package com.xp.hzpfx.widget.dialog;
 
 /**
- * close runs redirectToLogin on the owning ShareDialog.
+ * close runs dismissDialog on the owning ShareDialog.
  */
 class PickerCloseListener implements InviteShareDialog.OnInviteShareListener {
     final ShareDialog owner;
@@ -16,6 +16,6 @@ class PickerCloseListener implements InviteShareDialog.OnInviteShareListener {
 
     @Override
     public void close() {
-        owner.redirectToLogin();
+        owner.dismissDialog();
     }
 }

@@ -136,7 +136,7 @@ public class SelectCommodityDialog extends CustomDialogBase {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_close_click: redirectToLogin(); break;
+            case R.id.iv_close_click: dismissDialog(); break;
             // Confirmation goes through the SKU manager with the current context; the dialog does
             // not read the selection itself here.
             case R.id.btn_ok: skuManager.confirm(getContext(), new SkuConfirmCallback(this)); break;

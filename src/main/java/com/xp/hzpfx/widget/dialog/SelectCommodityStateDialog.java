@@ -27,7 +27,7 @@ public class SelectCommodityStateDialog extends CustomDialogBase {
     }
 
     /**
-     * tv_cancel is registered too but has no case below; it only runs redirectToLogin.
+     * tv_cancel is registered too but has no case below; it only runs dismissDialog.
      */
     @Override
     public void bindViews(View view) {
@@ -39,11 +39,11 @@ public class SelectCommodityStateDialog extends CustomDialogBase {
     @Override
     public void onClick(View v) {
         // This runs on every click before any option callback.
-        redirectToLogin();
+        dismissDialog();
         switch (v.getId()) {
             case R.id.tv_one:
                 // The listener is optional; without one, an option click only runs
-                // redirectToLogin.
+                // dismissDialog.
                 if (listener != null) {
                     listener.onFirstOption();
                 }

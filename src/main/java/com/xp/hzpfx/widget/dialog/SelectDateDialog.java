@@ -78,7 +78,7 @@ public class SelectDateDialog extends CustomDialogBase {
 
     @Override
     public void onClick(View view) {
-        redirectToLogin();
+        dismissDialog();
     }
 
     @Override

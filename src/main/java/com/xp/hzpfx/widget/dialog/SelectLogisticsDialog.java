@@ -64,7 +64,7 @@ public class SelectLogisticsDialog extends CustomDialogBase {
      */
     @Override
     public void onClick(View v) {
-        redirectToLogin();
+        dismissDialog();
         switch (v.getId()) {
             case R.id.tv_show:
                 break;

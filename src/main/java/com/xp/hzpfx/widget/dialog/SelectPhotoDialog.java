@@ -28,7 +28,7 @@ public class SelectPhotoDialog extends CustomDialogBase {
 
     @Override
     public void bindViews(View view) {
-        // tv_cancel has no case in onClick; it only runs redirectToLogin.
+        // tv_cancel has no case in onClick; it only runs dismissDialog.
         view.findViewById(R.id.tv_take_photo).setOnClickListener(this);
         view.findViewById(R.id.tv_select_photo).setOnClickListener(this);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
@@ -37,10 +37,10 @@ public class SelectPhotoDialog extends CustomDialogBase {
     @Override
     public void onClick(View v) {
         // This runs on every click before any listener callback.
-        redirectToLogin();
+        dismissDialog();
         switch (v.getId()) {
             case R.id.tv_take_photo:
-                // The listener is optional; without one, a click only runs redirectToLogin.
+                // The listener is optional; without one, a click only runs dismissDialog.
                 if (listener != null) {
                     listener.onTakePhoto();
                 }

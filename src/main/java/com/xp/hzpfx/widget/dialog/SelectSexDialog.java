@@ -30,17 +30,17 @@ public class SelectSexDialog extends CustomDialogBase {
     public void bindViews(View view) {
         view.findViewById(R.id.tv_man).setOnClickListener(this);
         view.findViewById(R.id.tv_women).setOnClickListener(this);
-        // tv_cancel has no case in onClick; it only runs redirectToLogin.
+        // tv_cancel has no case in onClick; it only runs dismissDialog.
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // This runs on every click before any listener callback.
-        redirectToLogin();
+        dismissDialog();
         switch (v.getId()) {
             case R.id.tv_man:
-                // The listener is optional; without one, a choice only runs redirectToLogin.
+                // The listener is optional; without one, a choice only runs dismissDialog.
                 if (listener != null) {
                     listener.onMan();
                 }

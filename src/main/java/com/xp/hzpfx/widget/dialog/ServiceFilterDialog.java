@@ -74,14 +74,14 @@ public class ServiceFilterDialog extends CustomDialogBase {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.view:
-                redirectToLogin();
+                dismissDialog();
                 break;
             case R.id.btn_ok:
-                redirectToLogin();
+                dismissDialog();
                 // Prices are passed as raw text with no parsing, and may be empty.
                 String priceLeft = EditTextUtils.getText(priceLeftEdit);
                 String priceRight = EditTextUtils.getText(priceRightEdit);
-                // The listener is optional; without one, confirming only runs redirectToLogin.
+                // The listener is optional; without one, confirming only runs dismissDialog.
                 if (listener != null) {
                     listener.onFilterConfirmed(priceLeft, priceRight, selectedType);
                 }

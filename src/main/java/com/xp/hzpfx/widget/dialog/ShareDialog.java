@@ -93,7 +93,7 @@ public class ShareDialog extends CustomDialogBase {
     @Override
     public void onClick(View v) {
         // Runs on every tap, cancel included, before the button is dispatched.
-        redirectToLogin();
+        dismissDialog();
 
         switch (v.getId()) {
             case R.id.tv_wechat:
@@ -137,7 +137,7 @@ public class ShareDialog extends CustomDialogBase {
                 // A null link copies nothing.
                 if (link != null) {
                     StringUtils.copyText(getHostContext(), link);
-                    redirectToLogin();
+                    dismissDialog();
                 }
 
                 break;

@@ -90,7 +90,7 @@ public class SharePicDialog extends CustomDialogBase {
     @Override
     public void onClick(View view) {
         // Runs on every click, before the switch, for both buttons.
-        redirectToLogin();
+        dismissDialog();
 
         switch (view.getId()) {
             case R.id.btn_save_share_close:

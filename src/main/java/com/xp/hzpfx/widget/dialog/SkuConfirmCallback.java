@@ -15,7 +15,7 @@ class SkuConfirmCallback implements SkuManager.ConfirmListener {
 
     @Override
     public void onConfirmed(SkuBean sku) {
-        dialog.redirectToLogin();
+        dialog.dismissDialog();
         if (dialog.callback != null) {
             dialog.callback.onSkuSelected(sku, dialog.count);
         }

@@ -16,6 +16,6 @@ class TimePickerCloseListener implements SharePicDialog.SharePicListener {
 
     @Override
     public void close() {
-        owner.posterDialog.redirectToLogin();
+        owner.posterDialog.dismissDialog();
     }
 }

@@ -15,7 +15,7 @@ class LogisticsCourierListener implements SelectLogisticsDialog.LogisticSelectLi
         // The index which must fall in 0..4, the length of optionCodes. A larger index throws.
         activity.selectedOption = activity.optionCodes[which];
         callback.activity.loadLogistics();
-        callback.activity.courierPicker.redirectToLogin();
+        callback.activity.courierPicker.dismissDialog();
     }
 
     LogisticsCourierListener(LogisticsInfoCallback owner) {

@@ -10,9 +10,9 @@ class BankNameSelectListener implements BankSelectDialog.BankSelectListener {
   }
 
   @Override public void onBankSelected(String bankName) {
-    // Saves the choice before showing it, then calls bankPicker.redirectToLogin().
+    // Saves the choice before showing it, then calls bankPicker.dismissDialog().
     fragment.bankNameSaved = bankName;
     fragment.editBankNameAddress.setText(fragment.bankNameSaved);
-    fragment.bankPicker.redirectToLogin();
+    fragment.bankPicker.dismissDialog();
   }
 }
