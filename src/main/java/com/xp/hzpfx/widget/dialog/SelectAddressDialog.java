@@ -66,7 +66,7 @@ public class SelectAddressDialog extends SessionHelper {
     }
 
     // 移除所有handler消息
-    public void redirectToLogin() {
+    public void removePendingMessages() {
         // Clears every pending message. A MSG_PARSE_DONE that has not been delivered yet is
         // dropped, and dataLoaded stays as it was.
         if (handler != null) {

@@ -85,7 +85,7 @@ public class AddAddressAct extends MyTitleBarActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (loadingDialog != null) {
-            loadingDialog.redirectToLogin();
+            loadingDialog.removePendingMessages();
         }
     }
 

@@ -59,7 +59,7 @@ public class EditAddressAct extends MyTitleBarActivity {
         // addressPicker is created in showAddress during onPostInit, so it can still be null if
         // the activity is destroyed before that.
         if (addressPicker != null)
-            addressPicker.redirectToLogin();
+            addressPicker.removePendingMessages();
     }
     //endregion
 
