@@ -30,7 +30,7 @@ class AddressClickListener implements View.OnClickListener {
 
                 break;
             case 3:
-                adapter.host.redirectToLogin();
+                adapter.host.dismissOrBuildDialog();
                 adapter.host.selectedDistrict = address.getName();
                 // Joined with single spaces, e.g. "P C D". The id sent is the district's own.
                 String address1 = adapter.host.selectedProvince + " " + adapter.host.selectedCity + " " + adapter.host.selectedDistrict;

@@ -150,7 +150,7 @@ public class AddressDialog extends SessionHelper implements View.OnClickListener
      * Acts as a toggle: it dismisses a showing dialog, otherwise it only builds the dialog and
      * does not show it.
      */
-    public void redirectToLogin() {
+    public void dismissOrBuildDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         } else {

@@ -3,7 +3,7 @@ package com.xp.hzpfx.widget.dialog;
 import android.view.View;
 
 /**
- * Any click on the bound view calls redirectToLogin on its AddressDialog.
+ * Any click on the bound view calls dismissOrBuildDialog on its AddressDialog.
  */
 class CloseClickListener implements View.OnClickListener {
     final AddressDialog host;
@@ -15,6 +15,6 @@ class CloseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        host.redirectToLogin();
+        host.dismissOrBuildDialog();
     }
 }
