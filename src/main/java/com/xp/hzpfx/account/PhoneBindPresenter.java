@@ -53,7 +53,7 @@ public class PhoneBindPresenter extends SessionHelper {
         errorDialog.showNotCancelable();
     }
 
-    public void redirectToLogin() {
+    public void stopCountdown() {
         if (countdown != null) {
             countdown.stop();
         }

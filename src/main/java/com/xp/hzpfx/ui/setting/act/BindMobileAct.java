@@ -67,7 +67,7 @@ public class BindMobileAct extends MyTitleBarActivity {
 
     @Override
     protected void onDestroy() {
-        presenter.redirectToLogin();
+        presenter.stopCountdown();
         super.onDestroy();
     }
 }
