@@ -23,7 +23,7 @@ public class PasswordResetPresenter extends SessionHelper {
         super(context);
     }
 
-    public void redirectToLogin() {
+    public void cancelCountdown() {
         if (countdown != null) {
             countdown.cancel();
         }

@@ -74,7 +74,7 @@ public class FindPswAct extends MyTitleBarActivity {
 
     @Override
     protected void onDestroy() {
-        presenter.redirectToLogin();
+        presenter.cancelCountdown();
         super.onDestroy();
     }
 }
