@@ -36,7 +36,7 @@ public class LoginPresenter extends SessionHelper {
      * Only cancels a running code countdown. Call it when leaving the screen so the timer stops
      * updating the button.
      */
-    public void redirectToLogin() {
+    public void cancelCountdown() {
         if (countDown != null) {
             countDown.cancel();
         }

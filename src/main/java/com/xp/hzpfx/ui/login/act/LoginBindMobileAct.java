@@ -101,7 +101,7 @@ public class LoginBindMobileAct extends MyTitleBarActivity {
     protected void onDestroy() {
         // Runs on every destroy, whether or not the bind succeeded, and before super so the
         // activity is still intact.
-        presenter.redirectToLogin();
+        presenter.cancelCountdown();
         super.onDestroy();
     }
 }

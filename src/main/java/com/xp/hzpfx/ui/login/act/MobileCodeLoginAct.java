@@ -105,7 +105,7 @@ public class MobileCodeLoginAct extends MyTitleBarActivity {
     protected void onDestroy() {
         // Called on every destroy, including after a successful login, and before super tears the
         // activity down.
-        presenter.redirectToLogin();
+        presenter.cancelCountdown();
         super.onDestroy();
     }
 }

@@ -89,7 +89,7 @@ public class RegisterAct extends MyTitleBarActivity {
 
     @Override
     protected void onDestroy() {
-        presenter.redirectToLogin();
+        presenter.cancelCountdown();
         super.onDestroy();
     }
 }
