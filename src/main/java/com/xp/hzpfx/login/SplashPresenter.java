@@ -120,7 +120,7 @@ public class SplashPresenter extends SessionHelper {
         return true;
     }
 
-    public void redirectToLogin() {
+    public void restoreSessionAndGoNext() {
         restoreSession();
     }
 
