@@ -15,7 +15,7 @@ public class BasePresenter extends SessionHelper {
         super(context);
     }
 
-    public void redirectToLogin() {
+    public void scheduleUpdateCheck() {
         CountdownTimer timer = new CountdownTimer();
         // 3 * 60 * 1000 = 180000. Every call starts a new timer, so repeated calls schedule
         // repeated callbacks.

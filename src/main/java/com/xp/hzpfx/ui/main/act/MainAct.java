@@ -64,7 +64,7 @@ public class MainAct extends MyTitleBarActivity {
                 loadCounts();
             }
         });
-        presenter.redirectToLogin();
+        presenter.scheduleUpdateCheck();
     }
 
     /**
