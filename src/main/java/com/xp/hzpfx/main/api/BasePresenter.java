@@ -22,7 +22,7 @@ public class BasePresenter extends SessionHelper {
         timer.start(3 * 60 * 1000, new LoadingCallback(BasePresenter.this));
     }
 
-    public void dismissLoading() {
+    public void startDownload() {
         // Nothing happens until a LoadingCallback has finished and created loadingDialog.
         if (loadingDialog != null) {
             loadingDialog.startDownload();

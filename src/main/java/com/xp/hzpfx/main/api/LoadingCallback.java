@@ -19,7 +19,7 @@ class LoadingCallback implements CountdownTimer.DelayTaskCallback {
     @Override
     public void onFinish() {
         // The manager is created on the first finish and then reused. It is kept on the owner so
-        // dismissLoading can reach it.
+        // startDownload can reach it.
         if (owner.loadingDialog == null) {
             owner.loadingDialog = new AppUpdateManager(owner.getContext(), owner.getContext().getResources().getString(R.string.app_name), false, false);
         }

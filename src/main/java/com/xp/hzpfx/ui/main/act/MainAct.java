@@ -98,7 +98,7 @@ public class MainAct extends MyTitleBarActivity {
             showCartCount(0);
         }
         if (message.getType() == EventMessage.CODE_2) {
-            presenter.dismissLoading();
+            presenter.startDownload();
         }
     }
 }
