@@ -162,7 +162,7 @@ public class SplashPresenter extends SessionHelper {
                 }
                 String imgUrl = ApiConfig.webUrl(data.optString("image"));
                 String link = data.optString("link");
-                showNativeView(imgUrl, link, "advertisingView");
+                saveNativeView(imgUrl, link, "advertisingView");
             }
 
             @Override
@@ -191,7 +191,7 @@ public class SplashPresenter extends SessionHelper {
                         // loadSplashImage reads.
                         String imgUrl = ApiConfig.webUrl(bannerInfos.get(0).getImage());
                         String link = ApiConfig.webUrl(bannerInfos.get(0).getImage());
-                        showNativeView(imgUrl, link, "startView");
+                        saveNativeView(imgUrl, link, "startView");
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -220,7 +220,7 @@ public class SplashPresenter extends SessionHelper {
     /**
      * The third argument is the cache key: "advertisingView" or "startView".
      */
-    private void showNativeView(String imgUrl, String link, String advertisingView) {
+    private void saveNativeView(String imgUrl, String link, String advertisingView) {
         NativeViewCache.save(getContext(), advertisingView, imgUrl, link, null);
     }
 
