@@ -227,7 +227,7 @@ public class SplashPresenter extends SessionHelper {
     /**
      * Only requests AppLauncher.PERMISSIONS. The outcome goes to callback.
      */
-    public void fetchAppConfig(PermissionHelper.PermissionCallback callback) {
+    public void requestPermissions(PermissionHelper.PermissionCallback callback) {
         new PermissionHelper(getContext()).requestPermissions(callback, AppLauncher.PERMISSIONS);
     }
 

@@ -61,7 +61,7 @@ public class SplashAct extends MyTitleBarActivity {
   }
 
   private void loadAdvertisement() {
-    splashPresenter.fetchAppConfig(new SplashLoginCallback(this));
+    splashPresenter.requestPermissions(new SplashLoginCallback(this));
   }
 
   private void loadStartupConfig() {
