@@ -12,17 +12,17 @@ public abstract class JsonResponseHandler
     public void onResponse(int type, Call call, Response response, JSONObject json,
                            Object[] params) {
         // optInt returns 0 when "code" is missing or not numeric, so such replies count as
-        // success. Codes other than 0 and 1 reach neither callback.
+        // refusals. Codes other than 0 and 1 reach neither callback.
         int code = json.optInt("code");
         if (code == 0) {
-            onSuccessJson(type, json, params);
+            onErrorJson(type, json, params);
 
         } else if (code == 1) {
-            onErrorJson(type, json, params);
+            onSuccessJson(type, json, params);
         }
     }
 
-    public abstract void onSuccessJson(int type, JSONObject json, Object[] params);
-
     public abstract void onErrorJson(int type, JSONObject json, Object[] params);
+
+    public abstract void onSuccessJson(int type, JSONObject json, Object[] params);
 }

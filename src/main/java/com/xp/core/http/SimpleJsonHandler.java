@@ -3,13 +3,13 @@ package com.xp.core.http;
 import org.json.JSONObject;
 
 /**
- * Success replies are ignored here, so subclasses need only implement onErrorJson.
+ * Refusals are ignored here, so subclasses need only implement onSuccessJson.
  */
 public abstract class SimpleJsonHandler
         extends JsonResponseHandler {
 
     @Override
-    public void onSuccessJson(int type, JSONObject jsonObject,
-                              Object[] params) {
+    public void onErrorJson(int type, JSONObject jsonObject,
+                            Object[] params) {
     }
 }

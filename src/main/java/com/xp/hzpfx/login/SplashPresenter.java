@@ -145,10 +145,10 @@ public class SplashPresenter extends SessionHelper {
     }
 
     public void loadAdvertising() {
-        // Only onErrorJson reads the response. onSuccessJson does nothing.
+        // Only onSuccessJson reads the response. onErrorJson does nothing.
         ApiProvider.getInstance(getContext()).getUserApi().getAdvertising((new JsonResponseHandler() {
             @Override
-            public void onErrorJson(int i, JSONObject jsonObject, Object[] objects) {
+            public void onSuccessJson(int i, JSONObject jsonObject, Object[] objects) {
                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                 // A missing or empty array leaves the cached ad untouched. Only the first entry is
                 // used.
@@ -166,7 +166,7 @@ public class SplashPresenter extends SessionHelper {
             }
 
             @Override
-            public void onSuccessJson(int i, JSONObject jsonObject, Object[] objects) {
+            public void onErrorJson(int i, JSONObject jsonObject, Object[] objects) {
             }
         }));
     }
@@ -174,7 +174,7 @@ public class SplashPresenter extends SessionHelper {
     public void loadGuidePictures() {
         ApiProvider.getInstance(getContext()).getUserApi().getGuidePictures((new JsonResponseHandler() {
             @Override
-            public void onErrorJson(int i, JSONObject jsonObject, Object[] objects) {
+            public void onSuccessJson(int i, JSONObject jsonObject, Object[] objects) {
                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                 if (jsonArray == null) {
                     return;
@@ -199,7 +199,7 @@ public class SplashPresenter extends SessionHelper {
             }
 
             @Override
-            public void onSuccessJson(int i, JSONObject jsonObject, Object[] objects) {
+            public void onErrorJson(int i, JSONObject jsonObject, Object[] objects) {
             }
         }));
     }

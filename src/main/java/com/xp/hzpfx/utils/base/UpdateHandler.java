@@ -17,10 +17,10 @@ class UpdateHandler extends SimpleJsonHandler {
     }
 
     /**
-     * The version response is handled here from the error callback. code and obj are ignored.
+     * The version response is handled here from the success callback. code and obj are ignored.
      */
     @Override
-    public void onErrorJson(int code, JSONObject data, Object[] obj) {
+    public void onSuccessJson(int code, JSONObject data, Object[] obj) {
         // 交由AppUpdateManager处理版本信息
         AppUpdateManager.access$4300(owner, data);
     }
