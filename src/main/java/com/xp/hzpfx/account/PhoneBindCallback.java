@@ -25,10 +25,10 @@ class PhoneBindCallback extends DefaultJsonCallback {
     }
 
     /**
-     * Here onSuccess shows the code error dialog. The completed bind is handled in onWarning.
+     * Here onError shows the code error dialog. The completed bind is handled in onWarning.
      */
     @Override
-    public void onSuccess(int i, JSONObject body, Object[] objects) {
+    public void onError(int i, JSONObject body, Object[] objects) {
         presenter.showBindError();
     }
 

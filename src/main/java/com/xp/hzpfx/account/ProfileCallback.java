@@ -24,8 +24,8 @@ class ProfileCallback extends DefaultJsonCallback {
      * Only defers to the base class. Profile handling is in onWarning.
      */
     @Override
-    public void onSuccess(int i, JSONObject body, Object[] objects) {
-        super.onSuccess(i, body, objects);
+    public void onError(int i, JSONObject body, Object[] objects) {
+        super.onError(i, body, objects);
     }
 
     @Override

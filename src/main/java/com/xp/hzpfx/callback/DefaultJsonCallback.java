@@ -7,7 +7,7 @@ import com.xp.core.toast.ToastUtil;
 import org.json.JSONObject;
 
 /**
- * Defaults: success toasts the reply's "desc", while notice and auth failure do nothing.
+ * Defaults: an error toasts the reply's "desc", while notice and auth failure do nothing.
  * Subclasses still supply onWarning.
  */
 public abstract class DefaultJsonCallback extends JsonCallback {
@@ -20,7 +20,7 @@ public abstract class DefaultJsonCallback extends JsonCallback {
      * 默认情况下，showDesc
      */
     @Override
-    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
+    public void onError(int taskType, JSONObject response, Object[] objects) {
         // An absent "desc" is passed to the toast as an empty string.
         ToastUtil.show(context, response.optString("desc"));
     }

@@ -18,17 +18,17 @@ public abstract class JsonCallback extends BaseCallback {
 
     public abstract void onAuthFailed(int taskType, JSONObject response, Object[] objects);
 
-    public abstract void onSuccess(int taskType, JSONObject response, Object[] objects);
+    public abstract void onError(int taskType, JSONObject response, Object[] objects);
 
     public abstract void onWarning(int taskType, JSONObject response, Object[] objects);
 
     @Override
     public void onResponse(int taskType, Call call, Response response, JSONObject json, Object[] objects) {
         // optInt gives 0 when "code" is missing or not numeric, so such a reply is handled as
-        // success. Codes other than 0, 1, 3 and -2 reach no handler.
+        // an error. Codes other than 0, 1, 3 and -2 reach no handler.
         int code = json.optInt("code");
         if (code == 0) {
-            onSuccess(taskType, json, objects);
+            onError(taskType, json, objects);
         } else if (code == 1) {
             onWarning(taskType, json, objects);
         } else if (code == 3) {

@@ -7,7 +7,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Drops both warning and success replies, so receiving a coupon reports nothing back.
+ * Drops both warning and error replies, so receiving a coupon reports nothing back.
  */
 class EmptyCallback extends DefaultJsonCallback {
     final CouponAction owner;
@@ -22,6 +22,6 @@ class EmptyCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int code, JSONObject map, Object[] extras) {
+    public void onError(int code, JSONObject map, Object[] extras) {
     }
 }

@@ -8,7 +8,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Reports on all three paths. After the base handling, failure passes the exception and success
+ * Reports on all three paths. After the base handling, failure passes the exception and error
  * the map to onGranted. Warnings go to handleResult.
  */
 class PagedListCallback extends DefaultJsonCallback {
@@ -30,8 +30,8 @@ class PagedListCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int code, JSONObject map, Object[] extras) {
-        super.onSuccess(code, map, extras);
+    public void onError(int code, JSONObject map, Object[] extras) {
+        super.onError(code, map, extras);
         if (callback != null) {
             callback.onGranted(map);
         }

@@ -33,9 +33,9 @@ class CartListCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int code, JSONObject json, Object... objects) {
-        // Success passes the raw JSON to onGranted before onWarning has parsed anything.
-        super.onSuccess(code, json, objects);
+    public void onError(int code, JSONObject json, Object... objects) {
+        // An error passes the raw JSON to onGranted before onWarning has parsed anything.
+        super.onError(code, json, objects);
         if (listener != null)listener.onGranted(json);
     }
 

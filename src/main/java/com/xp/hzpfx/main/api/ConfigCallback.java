@@ -29,9 +29,9 @@ class ConfigCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int code, JSONObject json, Object... objects) {
-        super.onSuccess(code, json, objects);
-        // Success passes the raw response to onGranted.
+    public void onError(int code, JSONObject json, Object... objects) {
+        super.onError(code, json, objects);
+        // An error passes the raw response to onGranted.
         if (listener != null)listener.onGranted(json);
     }
 

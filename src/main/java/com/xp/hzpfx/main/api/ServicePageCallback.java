@@ -29,9 +29,9 @@ class ServicePageCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int code, JSONObject json, Object... objects) {
-        super.onSuccess(code, json, objects);
-        // Success passes the raw JSON to onGranted.
+    public void onError(int code, JSONObject json, Object... objects) {
+        super.onError(code, json, objects);
+        // An error passes the raw JSON to onGranted.
         if (listener != null)listener.onGranted(json);
     }
 

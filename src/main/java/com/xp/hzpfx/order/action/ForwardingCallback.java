@@ -23,7 +23,7 @@ class ForwardingCallback extends DefaultJsonCallback {
     @Override
     public void onFailure(int taskType, Call request, Exception e, Object[] o) {
         // super toasts the error on the UI thread. The exception is then passed to onGranted, the
-        // same method that receives success replies.
+        // same method that receives error replies.
         super.onFailure(taskType, request, e, o);
         if (callback != null) {
             // The receiver must check whether it got an Exception or a JSONObject.
@@ -32,8 +32,8 @@ class ForwardingCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
-        super.onSuccess(taskType, response, objects);
+    public void onError(int taskType, JSONObject response, Object[] objects) {
+        super.onError(taskType, response, objects);
         if (callback != null) {
             callback.onGranted(response);
         }

@@ -21,14 +21,14 @@ class ModeResponseCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
-        // Only mode 2 shows the success desc toast. Every mode still forwards the reply to
+    public void onError(int taskType, JSONObject response, Object[] objects) {
+        // Only mode 2 shows the error desc toast. Every mode still forwards the reply to
         // onGranted.
         if (mode == 2) {
-            super.onSuccess(taskType, response, objects);
+            super.onError(taskType, response, objects);
         }
         if (callback != null) {
-            // Success goes to onGranted and code 1 goes to handleResult, so the receiver can tell
+            // Code 0 goes to onGranted and code 1 goes to handleResult, so the receiver can tell
             // the two apart.
             callback.onGranted(response);
         }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 
 /**
- * Callback for the paged order query. Base handling runs first, then failures and successes both
+ * Callback for the paged order query. Base handling runs first, then failures and errors both
  * go to the handler's onGranted.
  */
 class OrderRequestCallback extends DefaultJsonCallback {
@@ -35,8 +35,8 @@ class OrderRequestCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int rqsCode, JSONObject resData, Object[] exData) {
-        super.onSuccess(rqsCode, resData, exData);
+    public void onError(int rqsCode, JSONObject resData, Object[] exData) {
+        super.onError(rqsCode, resData, exData);
         if (callback != null) {
             callback.onGranted(resData);
         }

@@ -24,8 +24,8 @@ public class GoodsListCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onSuccess(int code, JSONObject json, Object... objects) {
-        super.onSuccess(code, json, objects);
+    public void onError(int code, JSONObject json, Object... objects) {
+        super.onError(code, json, objects);
         if (listener != null) listener.onGranted(json);
     }
 

@@ -7,7 +7,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * 修改密码成功：提示后关闭页面；原密码错误等由 onSuccess 提示 desc
+ * 修改密码成功：提示后关闭页面；原密码错误等由 onError 提示 desc
  */
 class AlterPswCallback extends DefaultJsonCallback {
     final AlterPswAct act;
