@@ -23,7 +23,7 @@ class BindCodeCallback extends DefaultJsonCallback {
      * countdown on the given view.
      */
     @Override
-    public void onWarning(int i, JSONObject body, Object[] objects) {
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
         presenter.showToast("获取验证码成功");
         presenter.codeSent = true;
         presenter.startCountdown(textView);

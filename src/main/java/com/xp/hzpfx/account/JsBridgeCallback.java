@@ -23,7 +23,7 @@ class JsBridgeCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i, JSONObject body, Object[] objects) {
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
         bridge.evaluateJs(body.optString("data"), webView);
     }
 }

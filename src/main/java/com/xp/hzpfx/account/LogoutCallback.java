@@ -27,7 +27,7 @@ class LogoutCallback extends DefaultJsonCallback {
      * and Weibo authorisations. CODE_34 is posted before the launch and CODE_30 with 0 after it.
      */
     @Override
-    public void onWarning(int i, JSONObject body, Object[] objects) {
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
         UserData.getInstance().clear();
         AccountStore.getInstance(context).clearAll();
         ProfileAnalytics.profileSignOff();

@@ -25,7 +25,7 @@ class PhoneBindCallback extends DefaultJsonCallback {
     }
 
     /**
-     * Here onError shows the code error dialog. The completed bind is handled in onWarning.
+     * Here onError shows the code error dialog. The completed bind is handled in onSuccess.
      */
     @Override
     public void onError(int i, JSONObject body, Object[] objects) {
@@ -33,7 +33,7 @@ class PhoneBindCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i, JSONObject body, Object[] objects) {
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
         // The new number is posted as CODE_3, then stored in UserData and AccountStore before the
         // success dialog appears.
         EventBus.getDefault().post(new EventMessage(EventMessage.CODE_3, phoneAndCode[0]));

@@ -21,7 +21,7 @@ class ProfileCallback extends DefaultJsonCallback {
     }
 
     /**
-     * Only defers to the base class. Profile handling is in onWarning.
+     * Only defers to the base class. Profile handling is in onSuccess.
      */
     @Override
     public void onError(int i, JSONObject body, Object[] objects) {
@@ -29,7 +29,7 @@ class ProfileCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i, JSONObject body, Object[] objects) {
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
         // A null parse result leaves UserData untouched and the listener is not called.
         final JSONObject dataJson = body.optJSONObject("data");
         final UserInfoBean profile = dataJson == null ? null : JsonUtils.fromJson(dataJson.toString(), UserInfoBean.class);

@@ -19,7 +19,7 @@ class ResetPasswordCallback extends DefaultJsonCallback {
      * The toast is shown first, then the presenter finishes, which ends the reset flow.
      */
     @Override
-    public void onWarning(int i, JSONObject body, Object[] objects) {
+    public void onSuccess(int i, JSONObject body, Object[] objects) {
         presenter.showToast("密码更新成功");
         presenter.finish();
     }

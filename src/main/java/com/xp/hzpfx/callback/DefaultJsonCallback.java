@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Defaults: an error toasts the reply's "desc", while notice and auth failure do nothing.
- * Subclasses still supply onWarning.
+ * Subclasses still supply onSuccess.
  */
 public abstract class DefaultJsonCallback extends JsonCallback {
 

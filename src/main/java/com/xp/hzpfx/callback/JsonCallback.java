@@ -20,7 +20,7 @@ public abstract class JsonCallback extends BaseCallback {
 
     public abstract void onError(int taskType, JSONObject response, Object[] objects);
 
-    public abstract void onWarning(int taskType, JSONObject response, Object[] objects);
+    public abstract void onSuccess(int taskType, JSONObject response, Object[] objects);
 
     @Override
     public void onResponse(int taskType, Call call, Response response, JSONObject json, Object[] objects) {
@@ -30,7 +30,7 @@ public abstract class JsonCallback extends BaseCallback {
         if (code == 0) {
             onError(taskType, json, objects);
         } else if (code == 1) {
-            onWarning(taskType, json, objects);
+            onSuccess(taskType, json, objects);
         } else if (code == 3) {
             onNotice(taskType, json, objects);
         } else if (code == -2) {

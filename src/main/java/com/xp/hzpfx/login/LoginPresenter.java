@@ -77,7 +77,7 @@ public class LoginPresenter extends SessionHelper {
         // code in that order.
         ApiProvider.getInstance(getContext()).getUserApi().register("", vs[0], vs[1], vs[2], new DefaultJsonCallback(getContext()) {
             @Override
-            public void onWarning(int statusCode, JSONObject json, Object[] tag) {
+            public void onSuccess(int statusCode, JSONObject json, Object[] tag) {
                 LoginPresenter.this.showToast(json.optString("desc"));
                 // The phone is read from the field again when the callback runs, so any edit made
                 // during the request is what gets posted.
@@ -101,7 +101,7 @@ public class LoginPresenter extends SessionHelper {
         }
         ApiProvider.getInstance(getContext()).getUserApi().sendVerifyCode(phone, type, new DefaultJsonCallback(getContext()) {
             @Override
-            public void onWarning(int statusCode, JSONObject json, Object[] tag) {
+            public void onSuccess(int statusCode, JSONObject json, Object[] tag) {
                 LoginPresenter.this.showToast("获取验证码成功");
                 // The flag is set before the countdown starts. The button is then driven for 60
                 // seconds.
@@ -123,7 +123,7 @@ public class LoginPresenter extends SessionHelper {
         }
         ApiProvider.getInstance(getContext()).getUserApi().loginByCode(vs[0], vs[1], new DefaultJsonCallback(getContext()) {
             @Override
-            public void onWarning(int statusCode, JSONObject json, Object[] tag) {
+            public void onSuccess(int statusCode, JSONObject json, Object[] tag) {
                 // optJSONObject returns null when "data" is missing or not an object, and
                 // toString() then throws NullPointerException.
                 String data = json.optJSONObject("data").toString();
@@ -159,7 +159,7 @@ public class LoginPresenter extends SessionHelper {
         }
         ApiProvider.getInstance(getContext()).getUserApi().bindPhone(vs[0], token, vs[1], "", new DefaultJsonCallback(getContext()) {
             @Override
-            public void onWarning(int statusCode, JSONObject json, Object[] tag) {
+            public void onSuccess(int statusCode, JSONObject json, Object[] tag) {
                 String data = json.optJSONObject("data").toString();
                 //保存用户信息
                 UserData.getInstance().save(JsonUtils.parseObject(data, UserData.class));

@@ -23,7 +23,7 @@ class PasswordLoginCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         JSONObject data = response.optJSONObject("data");
         if (data == null) {
             showDesc(response);

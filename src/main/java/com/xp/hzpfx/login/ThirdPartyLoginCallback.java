@@ -26,7 +26,7 @@ class ThirdPartyLoginCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         JSONObject data = response.optJSONObject("data");
         if (data == null || TextUtils.isEmpty(data.optString("sessionId"))) {
             LoginBindMobileAct.start(context, openid, type);

@@ -8,7 +8,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Callback for ContentRequester.fetchContentByKey. onWarning passes the reply JSON unchanged to
+ * Callback for ContentRequester.fetchContentByKey. onSuccess passes the reply JSON unchanged to
  * the caller's handler, or drops it when none was given.
  */
 class CountReplyHandler extends DefaultJsonCallback {
@@ -22,7 +22,7 @@ class CountReplyHandler extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i , JSONObject result , Object[] extras) {
+    public void onSuccess(int i , JSONObject result , Object[] extras) {
         if(callback!=null) {
             callback.handleResult(result);
         }

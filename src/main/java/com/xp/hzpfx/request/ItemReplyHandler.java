@@ -8,7 +8,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Callback for ContentRequester.fetchDetail. onWarning passes the reply JSON as is to the caller's
+ * Callback for ContentRequester.fetchDetail. onSuccess passes the reply JSON as is to the caller's
  * handler, or drops it when the handler is null.
  */
 class ItemReplyHandler extends DefaultJsonCallback {
@@ -22,7 +22,7 @@ class ItemReplyHandler extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i , JSONObject result , Object[] extras) {
+    public void onSuccess(int i , JSONObject result , Object[] extras) {
         if(callback!=null) {
             callback.handleResult(result);
         }

@@ -18,7 +18,7 @@ class RankReplyHandler extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i , JSONObject result , Object[] extras) {
+    public void onSuccess(int i , JSONObject result , Object[] extras) {
         if(callback!=null) {
             callback.handleResult(result);
         }

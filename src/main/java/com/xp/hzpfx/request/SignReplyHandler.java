@@ -8,7 +8,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Callback for MessageRequester.updateMessage. onWarning passes the reply JSON unchanged to the
+ * Callback for MessageRequester.updateMessage. onSuccess passes the reply JSON unchanged to the
  * caller's handler, or drops it when none was given.
  */
 class SignReplyHandler extends DefaultJsonCallback {
@@ -22,7 +22,7 @@ class SignReplyHandler extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int i , JSONObject result , Object[] extras) {
+    public void onSuccess(int i , JSONObject result , Object[] extras) {
         if(callback!=null) {
             callback.handleResult(result);
         }

@@ -23,7 +23,7 @@ class AddAddressCallback extends DefaultJsonCallback {
      * even when callback is null, then loading is hidden.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         showDesc(map);
         if (callback != null) {
             callback.handleResult(map);

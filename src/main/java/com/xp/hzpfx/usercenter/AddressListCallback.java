@@ -21,7 +21,7 @@ class AddressListCallback extends DefaultJsonCallback {
      * Only forwards the reply. It shows no message, posts no event and leaves loading as is.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

@@ -25,7 +25,7 @@ class AvatarTypeCallback extends DefaultJsonCallback {
      * is shown.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         owner.postEvent(EventMessage.AVATAR_TYPE_CHANGED, type);
         if (callback != null) {
             callback.handleResult(map);

@@ -21,7 +21,7 @@ class AvatarUploadCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         // A reply without a data object ends here: no event is posted, no avatar is stored and the
         // caller is not called.
         JSONObject dataObj = map.optJSONObject("data");

@@ -20,7 +20,7 @@ class CareApplicationCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject response, Object[] extras) {
+    public void onSuccess(int code, JSONObject response, Object[] extras) {
         if (callback != null) {
             callback.handleResult(response);
         }

@@ -21,7 +21,7 @@ class CommentLoadCallback extends DefaultJsonCallback {
      * Only forwards the reply. It shows no message and posts no event.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

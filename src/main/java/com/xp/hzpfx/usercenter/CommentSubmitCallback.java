@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Reports on all three paths. After the base handling, failure passes the exception and error
- * the map to onGranted. Warnings go to handleResult.
+ * the map to onGranted. Successes go to handleResult.
  */
 class CommentSubmitCallback extends DefaultJsonCallback {
     final CommentAction owner;
@@ -38,7 +38,7 @@ class CommentSubmitCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

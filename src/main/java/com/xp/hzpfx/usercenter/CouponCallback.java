@@ -22,7 +22,7 @@ class CouponCallback extends DefaultJsonCallback {
      * Only forwards the reply. It shows no message and posts no event.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

@@ -22,7 +22,7 @@ class CouponListCallback extends DefaultJsonCallback {
      * missing data calls nothing.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         JSONObject dataObj = map.optJSONObject("data");
         if (dataObj == null) {
             return;

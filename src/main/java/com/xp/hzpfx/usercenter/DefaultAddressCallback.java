@@ -22,7 +22,7 @@ class DefaultAddressCallback extends DefaultJsonCallback {
      * address changes nothing.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

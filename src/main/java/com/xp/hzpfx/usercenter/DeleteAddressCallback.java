@@ -27,7 +27,7 @@ class DeleteAddressCallback extends DefaultJsonCallback {
      * Shows the message and forwards the reply, but leaves loading as is.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         showDesc(map);
         if (callback != null) {
             callback.handleResult(map);

@@ -7,7 +7,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Drops both warning and error replies, so receiving a coupon reports nothing back.
+ * Drops both success and error replies, so receiving a coupon reports nothing back.
  */
 class EmptyCallback extends DefaultJsonCallback {
     final CouponAction owner;
@@ -18,7 +18,7 @@ class EmptyCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
     }
 
     @Override

@@ -19,7 +19,7 @@ class FeedbackCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         showDesc(map);
         feedback.dismissLoading();
     }

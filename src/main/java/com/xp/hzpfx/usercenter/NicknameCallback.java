@@ -27,7 +27,7 @@ class NicknameCallback extends DefaultJsonCallback {
      * read from the reply. Loading is hidden last.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

@@ -21,7 +21,7 @@ class ProfileCallback extends DefaultJsonCallback {
      * Shows the server description before handing the reply to the caller, if one was given.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         showDesc(map);
         if (callback != null) {
             callback.handleResult(map);

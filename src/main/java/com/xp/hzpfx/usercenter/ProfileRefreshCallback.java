@@ -19,7 +19,7 @@ class ProfileRefreshCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (owner.callback != null) {
             owner.callback.handleResult(map);
         }

@@ -25,7 +25,7 @@ class ProfileSaveCallback extends DefaultJsonCallback {
      * from that second request, through ProfileRefreshCallback.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         showDesc(map);
         ApiProvider.get(owner.getContext()).account().bindPhone(owner.getSessionIdOrPrompt(), phone,
                 new ProfileRefreshCallback(this, owner.getContext()));

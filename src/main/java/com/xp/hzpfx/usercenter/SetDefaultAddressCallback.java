@@ -31,7 +31,7 @@ class SetDefaultAddressCallback extends DefaultJsonCallback {
      * is.
      */
     @Override
-    public void onWarning(int code, JSONObject map, Object[] extras) {
+    public void onSuccess(int code, JSONObject map, Object[] extras) {
         if (callback != null) {
             callback.handleResult(map);
         }

@@ -27,7 +27,7 @@ class CartCountCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // optInt gives 0 when "data" is missing or not a number, so the listener always receives
         // an int.
         if (listener != null)listener.handleResult(json.optInt("data"));

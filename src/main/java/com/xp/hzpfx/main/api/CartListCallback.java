@@ -34,7 +34,7 @@ class CartListCallback extends DefaultJsonCallback {
 
     @Override
     public void onError(int code, JSONObject json, Object... objects) {
-        // An error passes the raw JSON to onGranted before onWarning has parsed anything.
+        // An error passes the raw JSON to onGranted before onSuccess has parsed anything.
         super.onError(code, json, objects);
         if (listener != null)listener.onGranted(json);
     }
@@ -46,7 +46,7 @@ class CartListCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The list comes from the "data" array. If parsing yields null, the listener is not called
         // at all.
         List<CartGoodsBean> beans = JsonUtils.parseList(json.optJSONArray("data"), CartGoodsBean.class);

@@ -27,7 +27,7 @@ class CartOpCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The whole response object is forwarded, not only its "data" field. With no listener the
         // result is dropped.
         if (listener != null) {

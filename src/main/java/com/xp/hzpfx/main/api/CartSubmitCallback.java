@@ -28,7 +28,7 @@ class CartSubmitCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The event is posted before the listener runs and even when there is no listener, so
         // subscribers hear of the submission either way.
         owner.postEvent(EventMessage.CART_SUBMITTED);

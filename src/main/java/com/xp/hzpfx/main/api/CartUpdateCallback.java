@@ -27,7 +27,7 @@ class CartUpdateCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The full response is forwarded unchanged. Without a listener nothing else happens here.
         if (listener != null)listener.handleResult(json);
     }

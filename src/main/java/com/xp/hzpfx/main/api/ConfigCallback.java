@@ -42,7 +42,7 @@ class ConfigCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The handler is skipped when there is no listener or no response object.
         if (listener != null && json != null)listener.handleResult(json);
     }

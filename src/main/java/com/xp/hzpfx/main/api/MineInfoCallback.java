@@ -31,7 +31,7 @@ class MineInfoCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // optJSONObject gives null when "data" is absent or not an object. If the parsed bean is
         // null, the listener is never called, so callers get no result rather than an empty bean.
         MineInfoBean mineInfoBean = JsonUtils.parseObject(json.optJSONObject("data"), MineInfoBean.class);

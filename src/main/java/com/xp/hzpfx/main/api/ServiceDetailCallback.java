@@ -28,7 +28,7 @@ class ServiceDetailCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // Only the "data" object is passed on, and it is null when absent or not an object. A
         // listener must be supplied.
         listener.handleResult(json.optJSONObject("data"));

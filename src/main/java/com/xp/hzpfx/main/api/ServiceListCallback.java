@@ -28,7 +28,7 @@ class ServiceListCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The whole response goes to the listener, which must be supplied because it is called
         // without a null check.
         listener.handleResult(json);

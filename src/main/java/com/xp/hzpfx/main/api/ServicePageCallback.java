@@ -42,7 +42,7 @@ class ServicePageCallback extends DefaultJsonCallback {
      * @param json 返回结果
      */
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // The full response goes to handleResult, and only when a listener was given.
         if (listener != null)listener.handleResult(json);
     }

@@ -16,7 +16,7 @@ class UnreadCountCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         // A missing or non-numeric "data" becomes 0, and that 0 is still posted as the unread
         // count.
         int unreadCount = json.optInt("data");

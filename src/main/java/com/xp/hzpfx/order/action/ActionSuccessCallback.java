@@ -20,7 +20,7 @@ class ActionSuccessCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // On code 1 the steps run as toast, ORDER_UPDATED event, caller's handler, then finish.
         // finish stays last so the event and the callback run first.
         showDesc(response);

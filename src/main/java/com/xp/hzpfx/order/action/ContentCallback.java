@@ -19,7 +19,7 @@ class ContentCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // On code 1 the desc is toasted and the whole reply is passed on. Code 0 only toasts
         // through the default handler.
         showDesc(response);

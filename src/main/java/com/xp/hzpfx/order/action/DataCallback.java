@@ -23,7 +23,7 @@ class DataCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         showDesc(response);
         if (callback != null) {
             callback.handleResult(response);

@@ -19,7 +19,7 @@ class DetailDataCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // Only the "data" object is passed on. A reply without it is dropped with no toast.
         JSONObject data = response.optJSONObject("data");
         if (callback != null && data != null) {

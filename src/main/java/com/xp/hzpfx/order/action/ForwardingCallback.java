@@ -40,7 +40,7 @@ class ForwardingCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // Unlike its siblings, this shows no toast on code 1.
         if (callback != null) {
             callback.handleResult(response);

@@ -19,7 +19,7 @@ class FreightCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         JSONObject data = response.optJSONObject("data");
         if (data != null) {
             if (callback != null) {

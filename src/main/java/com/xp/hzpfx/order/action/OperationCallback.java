@@ -20,7 +20,7 @@ class OperationCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // The order is toast, ORDER_UPDATED, the caller's handler, then finish. finish comes last
         // so nothing after it depends on the finished screen.
         showDesc(response);

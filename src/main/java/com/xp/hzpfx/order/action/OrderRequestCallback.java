@@ -43,11 +43,11 @@ class OrderRequestCallback extends DefaultJsonCallback {
     }
 
     /**
-     * Unlike OrderSuccessCallback, no description is shown here; the warning response only goes to
+     * Unlike OrderSuccessCallback, no description is shown here; the success response only goes to
      * the handler.
      */
     @Override
-    public void onWarning(int rqsCode, JSONObject resData, Object[] exData) {
+    public void onSuccess(int rqsCode, JSONObject resData, Object[] exData) {
         if (callback != null) {
             callback.handleResult(resData);
         }

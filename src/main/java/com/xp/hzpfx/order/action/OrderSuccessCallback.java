@@ -8,7 +8,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Callback for the refund image upload. On a warning it shows the response description, then
+ * Callback for the refund image upload. On a success it shows the response description, then
  * passes the response to the caller's handler.
  */
 class OrderSuccessCallback extends DefaultJsonCallback {
@@ -23,7 +23,7 @@ class OrderSuccessCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int rqsCode, JSONObject resData, Object[] exData) {
+    public void onSuccess(int rqsCode, JSONObject resData, Object[] exData) {
         showDesc(resData);
         // The handler is optional; when it is null, only the description is shown.
         if (callback != null) {

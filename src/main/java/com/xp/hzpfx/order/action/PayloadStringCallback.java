@@ -19,7 +19,7 @@ class PayloadStringCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         showDesc(response);
         if (callback != null) {
             // An absent "data" arrives as ""; an object or array value arrives as its JSON text.

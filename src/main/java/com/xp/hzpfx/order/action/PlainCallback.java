@@ -19,7 +19,7 @@ class PlainCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // Codes 3 and -2 reach the empty default handlers, so only code 1 reaches the callback.
         showDesc(response);
         if (callback != null) {

@@ -19,7 +19,7 @@ class RawCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         // The whole reply goes to handleResult after the toast. A null callback gets only the
         // toast.
         showDesc(response);

@@ -19,7 +19,7 @@ class StringDataCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int taskType, JSONObject response, Object[] objects) {
+    public void onSuccess(int taskType, JSONObject response, Object[] objects) {
         showDesc(response);
         if (callback != null) {
             // optString gives "" when "data" is missing. A non-string value arrives as its JSON

@@ -19,10 +19,10 @@ class UpdateHandlerWithContext extends DefaultJsonCallback {
     }
 
     /**
-     * Version data arrives through onWarning and goes to the same handler UpdateHandler uses.
+     * Version data arrives through onSuccess and goes to the same handler UpdateHandler uses.
      */
     @Override
-    public void onWarning(int code, JSONObject data, Object[] obj) {
+    public void onSuccess(int code, JSONObject data, Object[] obj) {
         // 交由AppUpdateManager处理版本信息
         AppUpdateManager.access$4300(owner, data);
     }

@@ -19,7 +19,7 @@ public class GoodsListCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         if (listener != null) listener.handleResult(json);
     }
 

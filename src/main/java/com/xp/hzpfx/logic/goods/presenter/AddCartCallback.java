@@ -20,7 +20,7 @@ class AddCartCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject json, Object... objects) {
+    public void onSuccess(int code, JSONObject json, Object... objects) {
         ToastUtil.show(context, json.optString("desc"));
         owner.postEvent(EventMessage.CART_UPDATED);
     }

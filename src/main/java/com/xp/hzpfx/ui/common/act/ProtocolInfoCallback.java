@@ -21,7 +21,7 @@ class ProtocolInfoCallback extends DefaultJsonCallback {
      * The protocol payload is read here. A response without a "data" object changes nothing.
      */
     @Override
-    public void onWarning(int code, JSONObject obj, Object[] errorArgs) {
+    public void onSuccess(int code, JSONObject obj, Object[] errorArgs) {
         JSONObject json = obj.optJSONObject("data");
         if (json == null) return;
 

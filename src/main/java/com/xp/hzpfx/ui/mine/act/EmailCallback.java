@@ -7,7 +7,7 @@ import com.xp.hzpfx.callback.DefaultJsonCallback;
 import org.json.JSONObject;
 
 /**
- * Fills the email text on HelpCenterAct from "data.content" of the response handled in onWarning.
+ * Fills the email text on HelpCenterAct from "data.content" of the response handled in onSuccess.
  */
 class EmailCallback extends DefaultJsonCallback {
     EmailCallback(HelpCenterAct helpCenterAct, Context context) {
@@ -16,7 +16,7 @@ class EmailCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int errorCode, JSONObject resultObject, Object[] extra) {
+    public void onSuccess(int errorCode, JSONObject resultObject, Object[] extra) {
         JSONObject dataObject = resultObject.optJSONObject("data");
         if (dataObject == null) {
             return;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 /**
  * Fills the hotline text on HelpCenterAct from the "data.content" field of the response handled in
- * onWarning.
+ * onSuccess.
  */
 class KefuPhoneCallback extends DefaultJsonCallback {
     KefuPhoneCallback(HelpCenterAct helpCenterAct, Context context) {
@@ -17,7 +17,7 @@ class KefuPhoneCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int errorCode, JSONObject resultObject, Object[] extra) {
+    public void onSuccess(int errorCode, JSONObject resultObject, Object[] extra) {
         JSONObject dataObject = resultObject.optJSONObject("data");
         // Without a data object the text view keeps whatever it already showed.
         if (dataObject == null) {

@@ -20,7 +20,7 @@ class AboutUsLoadCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int errCode, JSONObject data, Object[] page) {
+    public void onSuccess(int errCode, JSONObject data, Object[] page) {
         final JSONObject jo = data.optJSONObject("data");
         // When "data" is missing or is not an object, the logo is left unchanged.
         if (jo == null) {

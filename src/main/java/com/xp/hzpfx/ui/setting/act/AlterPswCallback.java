@@ -18,7 +18,7 @@ class AlterPswCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject body, Object[] objects) {
+    public void onSuccess(int code, JSONObject body, Object[] objects) {
         showDesc(body);
         act.finish();
     }

@@ -16,7 +16,7 @@ class MyTeamContentCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onWarning(int code, JSONObject response, Object[] args) {
+    public void onSuccess(int code, JSONObject response, Object[] args) {
         JSONObject data = response.optJSONObject("data");
         // A response without a data object leaves title unchanged.
         if (data == null) {
