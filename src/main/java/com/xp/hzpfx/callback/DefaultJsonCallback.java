@@ -7,7 +7,7 @@ import com.xp.core.toast.ToastUtil;
 import org.json.JSONObject;
 
 /**
- * Defaults: an error toasts the reply's "desc", while notice and auth failure do nothing.
+ * Defaults: an error toasts the reply's "desc", while notice and choice request do nothing.
  * Subclasses still supply onSuccess.
  */
 public abstract class DefaultJsonCallback extends JsonCallback {
@@ -31,7 +31,7 @@ public abstract class DefaultJsonCallback extends JsonCallback {
     }
 
     @Override
-    public void onAuthFailed(int taskType, JSONObject response, Object[] objects) {
+    public void onChoiceRequired(int taskType, JSONObject response, Object[] objects) {
     }
 
 

@@ -16,7 +16,7 @@ public abstract class JsonCallback extends BaseCallback {
         super(context);
     }
 
-    public abstract void onAuthFailed(int taskType, JSONObject response, Object[] objects);
+    public abstract void onChoiceRequired(int taskType, JSONObject response, Object[] objects);
 
     public abstract void onError(int taskType, JSONObject response, Object[] objects);
 
@@ -34,7 +34,7 @@ public abstract class JsonCallback extends BaseCallback {
         } else if (code == 3) {
             onNotice(taskType, json, objects);
         } else if (code == -2) {
-            onAuthFailed(taskType, json, objects);
+            onChoiceRequired(taskType, json, objects);
         }
     }
 

@@ -28,7 +28,7 @@ class DetailDataCallback extends DefaultJsonCallback {
     }
 
     @Override
-    public void onAuthFailed(int taskType, JSONObject response, Object[] objects) {
+    public void onChoiceRequired(int taskType, JSONObject response, Object[] objects) {
         // Code -2 goes to onDenied instead of handleResult, and again only when "data" is present.
         JSONObject data = response.optJSONObject("data");
         if (callback != null && data != null) {
