@@ -41,7 +41,7 @@ public class ChatritableFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_vip, "field 'tvVip' and method 'onViewClicked'");
     target.tvVip = Utils.castView(view, R.id.tv_vip, "field 'tvVip'", TextView.class);
     vipClickView = view;
-    view.setOnClickListener(new ChatritableFgmClickListener1(this, target));
+    view.setOnClickListener(new ChatritableFgmPinnedVipTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_social, "field 'tvSocial' and method 'onViewClicked'");
     target.tvSocial = Utils.castView(view, R.id.tv_social, "field 'tvSocial'", TextView.class);
     socialClickView = view;

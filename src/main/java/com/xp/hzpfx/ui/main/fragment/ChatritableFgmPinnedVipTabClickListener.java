@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment's onViewClicked; DebouncingOnClickListener drops a
  * repeat click made before the previous one is handled.
  */
-class ChatritableFgmClickListener1 extends DebouncingOnClickListener {
+class ChatritableFgmPinnedVipTabClickListener extends DebouncingOnClickListener {
     final ChatritableFgm_ViewBinding binding;
     final ChatritableFgm fragment;
 
-    ChatritableFgmClickListener1(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
+    ChatritableFgmPinnedVipTabClickListener(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
         this.binding = chatritableFgm_ViewBinding;
         this.fragment = chatritableFgm;
     }
