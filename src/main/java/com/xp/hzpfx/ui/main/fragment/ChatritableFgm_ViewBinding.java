@@ -45,7 +45,7 @@ public class ChatritableFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_social, "field 'tvSocial' and method 'onViewClicked'");
     target.tvSocial = Utils.castView(view, R.id.tv_social, "field 'tvSocial'", TextView.class);
     socialClickView = view;
-    view.setOnClickListener(new ChatritableFgmClickListener2(this, target));
+    view.setOnClickListener(new ChatritableFgmPinnedSocialTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_local, "field 'tvLocal' and method 'onViewClicked'");
     target.tvLocal = Utils.castView(view, R.id.tv_local, "field 'tvLocal'", TextView.class);
     localClickView = view;
