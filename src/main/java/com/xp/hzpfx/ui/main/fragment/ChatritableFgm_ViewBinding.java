@@ -49,7 +49,7 @@ public class ChatritableFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_local, "field 'tvLocal' and method 'onViewClicked'");
     target.tvLocal = Utils.castView(view, R.id.tv_local, "field 'tvLocal'", TextView.class);
     localClickView = view;
-    view.setOnClickListener(new ChatritableFgmClickListener3(this, target));
+    view.setOnClickListener(new ChatritableFgmRegionClickListener(this, target));
     // Views with no click handler are found and cast in one step, so no reference to them is kept
     // here.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
