@@ -64,7 +64,7 @@ public class ChatritableFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_vip2, "field 'tvVip2' and method 'onViewClicked'");
     target.tvVip2 = Utils.castView(view, R.id.tv_vip2, "field 'tvVip2'", TextView.class);
     vip2ClickView = view;
-    view.setOnClickListener(new ChatritableFgmClickListener4(this, target));
+    view.setOnClickListener(new ChatritableFgmVipTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_social2, "field 'tvSocial2' and method 'onViewClicked'");
     target.tvSocial2 = Utils.castView(view, R.id.tv_social2, "field 'tvSocial2'", TextView.class);
     social2ClickView = view;

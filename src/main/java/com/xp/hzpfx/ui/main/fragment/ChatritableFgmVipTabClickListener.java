@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment's onViewClicked; DebouncingOnClickListener drops a
  * repeat click made before the previous one is handled.
  */
-class ChatritableFgmClickListener4 extends DebouncingOnClickListener {
+class ChatritableFgmVipTabClickListener extends DebouncingOnClickListener {
     final ChatritableFgm_ViewBinding binding;
     final ChatritableFgm fragment;
 
-    ChatritableFgmClickListener4(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
+    ChatritableFgmVipTabClickListener(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
         this.binding = chatritableFgm_ViewBinding;
         this.fragment = chatritableFgm;
     }
