@@ -68,7 +68,7 @@ public class ChatritableFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_social2, "field 'tvSocial2' and method 'onViewClicked'");
     target.tvSocial2 = Utils.castView(view, R.id.tv_social2, "field 'tvSocial2'", TextView.class);
     social2ClickView = view;
-    view.setOnClickListener(new ChatritableFgmClickListener5(this, target));
+    view.setOnClickListener(new ChatritableFgmSocialTabClickListener(this, target));
     target.llChatritableTop2 = Utils.findRequiredViewAsType(source, R.id.ll_chatritable_top2, "field 'llChatritableTop2'", LinearLayout.class);
     target.tvChatritymessage = Utils.findRequiredViewAsType(source, R.id.tv_chatritymessage, "field 'tvChatritymessage'", TextView.class);
     // The apply button gets a separate listener because it maps to the no-argument

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment's onViewClicked; DebouncingOnClickListener drops a
  * repeat click made before the previous one is handled.
  */
-class ChatritableFgmClickListener5 extends DebouncingOnClickListener {
+class ChatritableFgmSocialTabClickListener extends DebouncingOnClickListener {
     final ChatritableFgm_ViewBinding binding;
     final ChatritableFgm fragment;
 
-    ChatritableFgmClickListener5(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
+    ChatritableFgmSocialTabClickListener(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
         this.binding = chatritableFgm_ViewBinding;
         this.fragment = chatritableFgm;
     }
