@@ -76,7 +76,7 @@ public class ChatritableFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_chatritybtn, "field 'btnChatritybtn' and method 'onViewClicked'");
     target.btnChatritybtn = Utils.castView(view, R.id.btn_chatritybtn, "field 'btnChatritybtn'", Button.class);
     chatribtnClickView = view;
-    view.setOnClickListener(new ChatritableFgmClickListener6(this, target));
+    view.setOnClickListener(new ChatritableFgmApplyAidClickListener(this, target));
   }
 
   @Override

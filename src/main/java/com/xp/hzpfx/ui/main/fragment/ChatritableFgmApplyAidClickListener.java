@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Calls the no-argument onViewClicked, not the overload taking a view; repeat clicks are
  * debounced.
  */
-class ChatritableFgmClickListener6 extends DebouncingOnClickListener {
+class ChatritableFgmApplyAidClickListener extends DebouncingOnClickListener {
     final ChatritableFgm_ViewBinding binding;
     final ChatritableFgm fragment;
 
-    ChatritableFgmClickListener6(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
+    ChatritableFgmApplyAidClickListener(ChatritableFgm_ViewBinding chatritableFgm_ViewBinding, ChatritableFgm chatritableFgm) {
         this.binding = chatritableFgm_ViewBinding;
         this.fragment = chatritableFgm;
     }
