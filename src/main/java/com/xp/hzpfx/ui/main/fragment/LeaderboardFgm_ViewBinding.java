@@ -35,7 +35,7 @@ public class LeaderboardFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
     target.tvAll = Utils.castView(view, R.id.tv_all, "field 'tvAll'", TextView.class);
     tvAllView = view;
-    view.setOnClickListener(new LeaderboardFgmClickListener1(this, target));
+    view.setOnClickListener(new LeaderboardFgmAllTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
     target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
     tvPayView = view;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler for LeaderboardFgm: a repeat tap arriving too quickly is dropped before
  * reaching onViewClicked.
  */
-class LeaderboardFgmClickListener1 extends DebouncingOnClickListener {
+class LeaderboardFgmAllTabClickListener extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;
 
-  LeaderboardFgmClickListener1(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+  LeaderboardFgmAllTabClickListener(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
     super();
 
     this.binding = binding;
