@@ -39,7 +39,7 @@ public class LeaderboardFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
     target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
     tvPayView = view;
-    view.setOnClickListener(new LeaderboardFgmClickListener2(this, target));
+    view.setOnClickListener(new LeaderboardFgmPayTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_ship, "field 'tvShip' and method 'onViewClicked'");
     target.tvShip = Utils.castView(view, R.id.tv_ship, "field 'tvShip'", TextView.class);
     tvShipView = view;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced handler: quick repeat taps are ignored, and accepted clicks go to
  * LeaderboardFgm.onViewClicked unchanged.
  */
-class LeaderboardFgmClickListener2 extends DebouncingOnClickListener {
+class LeaderboardFgmPayTabClickListener extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;
 
-  LeaderboardFgmClickListener2(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+  LeaderboardFgmPayTabClickListener(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
     super();
 
     this.binding = binding;
