@@ -43,7 +43,7 @@ public class LeaderboardFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_ship, "field 'tvShip' and method 'onViewClicked'");
     target.tvShip = Utils.castView(view, R.id.tv_ship, "field 'tvShip'", TextView.class);
     tvShipView = view;
-    view.setOnClickListener(new LeaderboardFgmClickListener3(this, target));
+    view.setOnClickListener(new LeaderboardFgmSalesTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_receipt, "field 'tvReceipt' and method 'onViewClicked'");
     target.tvReceipt = Utils.castView(view, R.id.tv_receipt, "field 'tvReceipt'", TextView.class);
     tvReceiptView = view;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarder for LeaderboardFgm. Rapid repeat taps are dropped before onViewClicked
  * runs.
  */
-class LeaderboardFgmClickListener3 extends DebouncingOnClickListener {
+class LeaderboardFgmSalesTabClickListener extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;
 
-  LeaderboardFgmClickListener3(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+  LeaderboardFgmSalesTabClickListener(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
     super();
 
     this.binding = binding;
