@@ -47,7 +47,7 @@ public class LeaderboardFgm_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_receipt, "field 'tvReceipt' and method 'onViewClicked'");
     target.tvReceipt = Utils.castView(view, R.id.tv_receipt, "field 'tvReceipt'", TextView.class);
     tvReceiptView = view;
-    view.setOnClickListener(new LeaderboardFgmClickListener4(this, target));
+    view.setOnClickListener(new LeaderboardFgmTeamTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_evaluation, "field 'tvEvaluation' and method 'onViewClicked'");
     target.tvEvaluation = Utils.castView(view, R.id.tv_evaluation, "field 'tvEvaluation'", TextView.class);
     tvEvaluationView = view;

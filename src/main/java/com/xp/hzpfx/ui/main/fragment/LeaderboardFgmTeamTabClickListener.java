@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced handler passing accepted clicks to LeaderboardFgm.onViewClicked. Rapid repeat taps in
  * between are ignored.
  */
-class LeaderboardFgmClickListener4 extends DebouncingOnClickListener {
+class LeaderboardFgmTeamTabClickListener extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
 
   final LeaderboardFgm fragment;
 
-  LeaderboardFgmClickListener4(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
+  LeaderboardFgmTeamTabClickListener(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fragment) {
     super();
 
     this.binding = binding;
