@@ -80,7 +80,7 @@ public class MineFgm_ViewBinding implements Unbinder {
         view.setOnClickListener(new AllOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_pay, "method 'onViewClicked'");
         viewPay = view;
-        view.setOnClickListener(new MineFgmClickListener1(this, target));
+        view.setOnClickListener(new UnpaidOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_ship, "method 'onViewClicked'");
         viewShip = view;
         view.setOnClickListener(new MineFgmClickListener2(this, target));
