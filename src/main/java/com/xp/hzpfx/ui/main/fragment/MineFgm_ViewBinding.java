@@ -83,7 +83,7 @@ public class MineFgm_ViewBinding implements Unbinder {
         view.setOnClickListener(new UnpaidOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_ship, "method 'onViewClicked'");
         viewShip = view;
-        view.setOnClickListener(new MineFgmClickListener2(this, target));
+        view.setOnClickListener(new UnshippedOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_receipt, "method 'onViewClicked'");
         viewReceipt = view;
         view.setOnClickListener(new MineFgmClickListener3(this, target));

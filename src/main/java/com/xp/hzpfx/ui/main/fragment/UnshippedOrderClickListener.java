@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment; DebouncingOnClickListener drops a repeat click made
  * before the previous one is handled.
  */
-class MineFgmClickListener2 extends DebouncingOnClickListener {
+class UnshippedOrderClickListener extends DebouncingOnClickListener {
     final MineFgm_ViewBinding binding;
     final MineFgm fragment;
 
-    MineFgmClickListener2(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
+    UnshippedOrderClickListener(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
         this.binding = mineFgm_ViewBinding;
         this.fragment = mineFgm;
     }
