@@ -86,7 +86,7 @@ public class MineFgm_ViewBinding implements Unbinder {
         view.setOnClickListener(new UnshippedOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_receipt, "method 'onViewClicked'");
         viewReceipt = view;
-        view.setOnClickListener(new MineFgmClickListener3(this, target));
+        view.setOnClickListener(new UnreceivedOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_evaluation, "method 'onViewClicked'");
         viewEvaluation = view;
         view.setOnClickListener(new MineFgmClickListener4(this, target));
