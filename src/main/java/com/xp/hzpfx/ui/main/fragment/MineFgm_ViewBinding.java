@@ -89,7 +89,7 @@ public class MineFgm_ViewBinding implements Unbinder {
         view.setOnClickListener(new UnreceivedOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_evaluation, "method 'onViewClicked'");
         viewEvaluation = view;
-        view.setOnClickListener(new MineFgmClickListener4(this, target));
+        view.setOnClickListener(new UnreviewedOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_after_sale, "method 'onViewClicked'");
         viewAfterSale = view;
         view.setOnClickListener(new MineFgmClickListener5(this, target));

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment; DebouncingOnClickListener drops a repeat click made
  * before the previous one is handled.
  */
-class MineFgmClickListener4 extends DebouncingOnClickListener {
+class UnreviewedOrderClickListener extends DebouncingOnClickListener {
     final MineFgm_ViewBinding binding;
     final MineFgm fragment;
 
-    MineFgmClickListener4(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
+    UnreviewedOrderClickListener(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
         this.binding = mineFgm_ViewBinding;
         this.fragment = mineFgm;
     }
