@@ -92,7 +92,7 @@ public class MineFgm_ViewBinding implements Unbinder {
         view.setOnClickListener(new UnreviewedOrderClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_after_sale, "method 'onViewClicked'");
         viewAfterSale = view;
-        view.setOnClickListener(new MineFgmClickListener5(this, target));
+        view.setOnClickListener(new AfterSaleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_my_comment, "method 'onViewClicked'");
         viewMyComment = view;
         view.setOnClickListener(new MineFgmClickListener6(this, target));

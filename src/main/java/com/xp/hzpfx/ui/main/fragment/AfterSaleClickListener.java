@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment; DebouncingOnClickListener drops a repeat click made
  * before the previous one is handled.
  */
-class MineFgmClickListener5 extends DebouncingOnClickListener {
+class AfterSaleClickListener extends DebouncingOnClickListener {
     final MineFgm_ViewBinding binding;
     final MineFgm fragment;
 
-    MineFgmClickListener5(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
+    AfterSaleClickListener(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
         this.binding = mineFgm_ViewBinding;
         this.fragment = mineFgm;
     }
