@@ -95,7 +95,7 @@ public class MineFgm_ViewBinding implements Unbinder {
         view.setOnClickListener(new AfterSaleClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_my_comment, "method 'onViewClicked'");
         viewMyComment = view;
-        view.setOnClickListener(new MineFgmClickListener6(this, target));
+        view.setOnClickListener(new MyCommentClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_favorite_product, "method 'onViewClicked'");
         viewFavoriteProduct = view;
         view.setOnClickListener(new FavoriteClickListener(this, target));

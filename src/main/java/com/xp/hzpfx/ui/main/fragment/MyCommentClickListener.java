@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view to the fragment; DebouncingOnClickListener drops a repeat click made
  * before the previous one is handled.
  */
-class MineFgmClickListener6 extends DebouncingOnClickListener {
+class MyCommentClickListener extends DebouncingOnClickListener {
     final MineFgm_ViewBinding binding;
     final MineFgm fragment;
 
-    MineFgmClickListener6(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
+    MyCommentClickListener(MineFgm_ViewBinding mineFgm_ViewBinding, MineFgm mineFgm) {
         this.binding = mineFgm_ViewBinding;
         this.fragment = mineFgm;
     }
