@@ -74,7 +74,7 @@ public class AddAddressAct extends MyTitleBarActivity {
     }
 
     private void loadAddresses() {
-        addressPresenter.loadAddressList(new AddressListCallback2(this));
+        addressPresenter.loadAddressList(new ProvinceListCallback(this));
     }
 
     private void loadRegions() {

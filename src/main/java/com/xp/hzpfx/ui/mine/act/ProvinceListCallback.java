@@ -6,10 +6,10 @@ import com.xp.hzpfx.bean.AddAddressBean;
 
 import org.json.JSONObject;
 
-class AddressListCallback2 extends PermissionResultHandler {
+class ProvinceListCallback extends PermissionResultHandler {
     final AddAddressAct act;
 
-     AddressListCallback2(AddAddressAct act) {
+     ProvinceListCallback(AddAddressAct act) {
         this.act = act;
     }
 
