@@ -102,7 +102,7 @@ public class AfterSaleAct extends MyTitleBarActivity {
 
         BaseRecyclerAdapter<RefundGoodBean> adapter2;
         List<RefundGoodBean> goodList = bean.getGoodsList();
-        adapter2 = new AfterSaleGoodsAdapter2(this, getContext(), R.layout.item_order_goods, goodList);
+        adapter2 = new AfterSaleRefundGoodsAdapter(this, getContext(), R.layout.item_order_goods, goodList);
         mRecyclerView.setAdapter(adapter2);
     }
 

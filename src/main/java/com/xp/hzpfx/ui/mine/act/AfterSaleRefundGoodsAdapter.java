@@ -15,10 +15,10 @@ import java.util.List;
 /**
  * Read-only goods rows for after-sale orders.
  */
-class AfterSaleGoodsAdapter2 extends BaseRecyclerAdapter<RefundGoodBean> {
+class AfterSaleRefundGoodsAdapter extends BaseRecyclerAdapter<RefundGoodBean> {
     final AfterSaleAct act;
 
-    AfterSaleGoodsAdapter2(AfterSaleAct act, Context context, int layoutId, List data) {
+    AfterSaleRefundGoodsAdapter(AfterSaleAct act, Context context, int layoutId, List data) {
         super(context, layoutId, data);
         this.act = act;
     }
