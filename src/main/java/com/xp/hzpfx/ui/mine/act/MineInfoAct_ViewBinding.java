@@ -46,7 +46,7 @@ public class MineInfoAct_ViewBinding implements Unbinder {
     view.setOnClickListener(new MineInfoClickListener(this, target));
 
     view = Utils.findRequiredView(source,R.id.ll_nick, "method 'onViewClicked'");
-    this.llNickView = view;view.setOnClickListener(new MineInfoClickListener2(this, target));
+    this.llNickView = view;view.setOnClickListener(new MineInfoNickClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sex, "method 'onViewClicked'");
     this.llSexView = view;
     view.setOnClickListener(new MineInfoActClickListener(this, target));

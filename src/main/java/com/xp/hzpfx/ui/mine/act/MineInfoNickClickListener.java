@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to MineInfoAct.onViewClicked. The base class drops quick repeat
  * clicks.
  */
-class MineInfoClickListener2 extends DebouncingOnClickListener {
+class MineInfoNickClickListener extends DebouncingOnClickListener {
   final MineInfoAct_ViewBinding binding;
 
   final MineInfoAct target;
 
-  MineInfoClickListener2(MineInfoAct_ViewBinding mineInfoFgm_viewBinding, MineInfoAct mineInfoFgm) {
+  MineInfoNickClickListener(MineInfoAct_ViewBinding mineInfoFgm_viewBinding, MineInfoAct mineInfoFgm) {
     binding = mineInfoFgm_viewBinding;
     target = mineInfoFgm;
   }
