@@ -43,7 +43,7 @@ public class MineInfoAct_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.rl_avatar, "method 'onViewClicked'");
     this.rlAvatarView = view;
     // Each of the three click targets gets its own listener instance.
-    view.setOnClickListener(new MineInfoClickListener(this, target));
+    view.setOnClickListener(new MineInfoAvatarClickListener(this, target));
 
     view = Utils.findRequiredView(source,R.id.ll_nick, "method 'onViewClicked'");
     this.llNickView = view;view.setOnClickListener(new MineInfoNickClickListener(this, target));

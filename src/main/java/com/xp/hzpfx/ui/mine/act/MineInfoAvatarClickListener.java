@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced handler shared by the bound clicks. The clicked view is passed on so onViewClicked()
  * can tell them apart.
  */
-class MineInfoClickListener extends DebouncingOnClickListener {
+class MineInfoAvatarClickListener extends DebouncingOnClickListener {
     final MineInfoAct_ViewBinding owner;
     final MineInfoAct activity;
 
@@ -17,7 +17,7 @@ class MineInfoClickListener extends DebouncingOnClickListener {
         activity.onViewClicked(v);
     }
 
-    MineInfoClickListener(MineInfoAct_ViewBinding owner, MineInfoAct target) {
+    MineInfoAvatarClickListener(MineInfoAct_ViewBinding owner, MineInfoAct target) {
         this.owner = owner;
         this.activity = target;
     }
