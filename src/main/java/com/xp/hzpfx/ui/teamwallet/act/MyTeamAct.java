@@ -207,7 +207,7 @@ public class MyTeamAct extends MyTitleBarActivity {
     public void initView() {
         initTabs();
         apiHelper = new ShareHelper(getActivity());
-        etSearch.setOnEditorActionListener(new SearchEditorActionListener2(this));
+        etSearch.setOnEditorActionListener(new MyTeamSearchEditorActionListener(this));
     }
 
     /**

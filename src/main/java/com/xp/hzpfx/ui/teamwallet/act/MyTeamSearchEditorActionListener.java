@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.xp.hzpfx.constants.EventMessage;
 
-class SearchEditorActionListener2 implements TextView.OnEditorActionListener {
+class MyTeamSearchEditorActionListener implements TextView.OnEditorActionListener {
     final MyTeamAct activity;
 
-    SearchEditorActionListener2(MyTeamAct activity) {
+    MyTeamSearchEditorActionListener(MyTeamAct activity) {
         this.activity = activity;
     }
 
