@@ -96,7 +96,7 @@ public class AgentTeamAct extends MyTitleBarActivity {
 
     public void loadData() {
         // Two independent summary requests; nothing here depends on which callback returns first.
-        presenter.fetchMessages(new SellSummaryCallback2(this));
+        presenter.fetchMessages(new AgentTeamSellSummaryCallback(this));
         presenter.fetchUnread(new TotalSummaryCallback(this));
     }
 

@@ -4,10 +4,10 @@ import org.json.JSONObject;
 
 import com.xp.api.support.PermissionResultHandler;
 
-class SellSummaryCallback2 extends PermissionResultHandler {
+class AgentTeamSellSummaryCallback extends PermissionResultHandler {
     final AgentTeamAct activity;
 
-    SellSummaryCallback2(AgentTeamAct activity) {
+    AgentTeamSellSummaryCallback(AgentTeamAct activity) {
         this.activity = activity;
     }
 
