@@ -169,6 +169,6 @@ public class AgentTeamAct extends MyTitleBarActivity {
     final void showResult(String total, String star5, String star4) {
         // The updater takes star5, star4, then total, which differs from this method's parameter
         // order.
-        runOnUiThread(new TeamCountUpdater2(this, star5, star4, total));
+        runOnUiThread(new AgentTeamCountUpdater(this, star5, star4, total));
     }
 }

@@ -3,13 +3,13 @@ package com.xp.hzpfx.ui.teamwallet.act;
 /**
  * Captures the three values so all three labels are updated together in one run.
  */
-class TeamCountUpdater2 implements Runnable {
+class AgentTeamCountUpdater implements Runnable {
     final AgentTeamAct activity;
     final String allLevelCount;
     final String personalSales;
     final String teamSales;
 
-    TeamCountUpdater2(AgentTeamAct activity, String allLevelCount, String personalSales, String teamSales) {
+    AgentTeamCountUpdater(AgentTeamAct activity, String allLevelCount, String personalSales, String teamSales) {
         this.activity = activity;
         this.allLevelCount = allLevelCount;
         this.personalSales = personalSales;
