@@ -6,10 +6,10 @@ import com.xp.api.support.PermissionHelper;
  * Opens the gallery or the camera once the permission is granted.
  */
 class ImagePicker2Launcher implements PermissionHelper.PermissionCallback {
-    final ImagePicker2 picker;
+    final AvatarPicker picker;
     final int requestCode;
 
-    ImagePicker2Launcher(ImagePicker2 picker, int requestCode) {
+    ImagePicker2Launcher(AvatarPicker picker, int requestCode) {
         this.picker = picker;
         this.requestCode = requestCode;
     }

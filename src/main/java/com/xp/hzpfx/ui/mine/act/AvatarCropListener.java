@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.xp.hzpfx.utils.GlideUtil;
-import com.xp.hzpfx.utils.ImagePicker2;
+import com.xp.hzpfx.utils.AvatarPicker;
 
 import java.io.File;
 
-class AvatarCropListener implements ImagePicker2.ImageReadyListener {
+class AvatarCropListener implements AvatarPicker.ImageReadyListener {
     final MineInfoAct activity;
 
     @Override

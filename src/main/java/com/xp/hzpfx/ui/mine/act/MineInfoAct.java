@@ -18,7 +18,7 @@ import com.xp.hzpfx.bean.MineInfoBean;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.usercenter.AvatarAction;
 import com.xp.hzpfx.utils.GlideUtil;
-import com.xp.hzpfx.utils.ImagePicker2;
+import com.xp.hzpfx.utils.AvatarPicker;
 import com.xp.hzpfx.widget.dialog.SelectPhotoDialog;
 import com.xp.hzpfx.widget.dialog.SelectSexDialog;
 
@@ -40,7 +40,7 @@ public class MineInfoAct extends MyTitleBarActivity {
     private MineInfoBean mineInfo;
     private SelectPhotoDialog avatarDialog;
     private SelectSexDialog sexDialog;
-    ImagePicker2 imagePicker;
+    AvatarPicker imagePicker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class MineInfoAct extends MyTitleBarActivity {
 
         // Both helpers need a context, so they are built here. onActivityResult skips results
         // while imagePicker is still null.
-        imagePicker = new ImagePicker2(getContext());
+        imagePicker = new AvatarPicker(getContext());
         userInfoApi = new AvatarAction(getContext());
         refreshInfo();
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * JPEG in the cache folder and handed on with its bitmap. The host activity must pass its results
  * to onActivityResult.
  */
-public class ImagePicker2 {
+public class AvatarPicker {
     static final int REQUEST_GALLERY = 201;
     static final int REQUEST_CAMERA = 202;
     /** Side of the cropped square, in pixels. */
@@ -34,7 +34,7 @@ public class ImagePicker2 {
     private final PermissionHelper permissionHelper;
     private boolean crop;
 
-    public ImagePicker2(Context context) {
+    public AvatarPicker(Context context) {
         // The context must be an Activity, which receives the picker's result.
         this.activity = (Activity) context;
         this.permissionHelper = new PermissionHelper(context);
