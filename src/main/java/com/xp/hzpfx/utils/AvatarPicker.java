@@ -42,12 +42,12 @@ public class AvatarPicker {
 
     public void selectPhoto(boolean crop) {
         this.crop = crop;
-        permissionHelper.requestPermissions(new ImagePicker2Launcher(this, REQUEST_GALLERY), ImagePicker.PERMISSIONS);
+        permissionHelper.requestPermissions(new AvatarPickerLauncher(this, REQUEST_GALLERY), ImagePicker.PERMISSIONS);
     }
 
     public void takePhoto(boolean crop) {
         this.crop = crop;
-        permissionHelper.requestPermissions(new ImagePicker2Launcher(this, REQUEST_CAMERA), "android.permission.CAMERA");
+        permissionHelper.requestPermissions(new AvatarPickerLauncher(this, REQUEST_CAMERA), "android.permission.CAMERA");
     }
 
     final void launch(int requestCode) {

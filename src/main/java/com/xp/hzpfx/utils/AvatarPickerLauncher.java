@@ -5,11 +5,11 @@ import com.xp.api.support.PermissionHelper;
 /**
  * Opens the gallery or the camera once the permission is granted.
  */
-class ImagePicker2Launcher implements PermissionHelper.PermissionCallback {
+class AvatarPickerLauncher implements PermissionHelper.PermissionCallback {
     final AvatarPicker picker;
     final int requestCode;
 
-    ImagePicker2Launcher(AvatarPicker picker, int requestCode) {
+    AvatarPickerLauncher(AvatarPicker picker, int requestCode) {
         this.picker = picker;
         this.requestCode = requestCode;
     }
