@@ -27,7 +27,7 @@ class AddressAdapter extends BaseRecyclerAdapter<AddAddressBean> {
     @Override
     public void convert(ViewHolder holder, AddAddressBean bean, int position) {
 
-        TextView tvAddress = (TextView) holder.getView(R.id.tv_address);
+        TextView tvAddress = holder.getView(R.id.tv_address);
         tvAddress.setText(bean.getName());
         // A fresh listener per bind, so each tap acts on the bean shown in that row, even after
         // the holder is recycled.

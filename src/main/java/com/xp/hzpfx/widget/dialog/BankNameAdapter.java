@@ -23,7 +23,7 @@ class BankNameAdapter extends BaseRecyclerAdapter<BankNameBean> {
 
     @Override
     public void convert(ViewHolder holder, BankNameBean bank, int position) {
-        TextView nameView = (TextView) holder.getView(R.id.tv_show);
+        TextView nameView = holder.getView(R.id.tv_show);
         nameView.setText(bank.getName());
         // The listener is replaced on each bind, so a recycled row reports the bank it currently
         // displays.

@@ -25,7 +25,7 @@ class SelectAddressAdapter extends BaseRecyclerAdapter<AddressBean> {
         holder.setText(R.id.tv_name, "收货人：" + bean.getName());
         holder.setText(R.id.tv_mobile, bean.getMobile());
         holder.setText(R.id.tv_address, "收货地址：" + bean.getSheng() + bean.getShi() + bean.getQu() + bean.getAddress());
-        final TextView view = (TextView) holder.getView(R.id.tv_select_default);
+        final TextView view = holder.getView(R.id.tv_select_default);
         // Every bind resets the icon to radio_2, so a recycled row never keeps a radio_1 set by an
         // earlier tap.
         view.setCompoundDrawablesWithIntrinsicBounds(activity.getResources().getDrawable(R.drawable.radio_2), null, null, null);

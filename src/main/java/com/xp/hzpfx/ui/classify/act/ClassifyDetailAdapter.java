@@ -25,7 +25,7 @@ class ClassifyDetailAdapter extends BaseRecyclerAdapter<CommodityBean> {
 
     @Override
     public void convert(ViewHolder holder, CommodityBean commodity, int position) {
-        ImageView ivPhoto = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView ivPhoto = holder.getView(R.id.iv_photo);
         GlideUtil.loadImageIntoView(activity.getActivity(), commodity.getImage0(), ivPhoto);
         holder.setText(R.id.tv_price, String.valueOf("¥" + PriceFormatter.format(commodity.getPrice())));
         holder.setText(R.id.tv_name, String.valueOf(commodity.getName()));

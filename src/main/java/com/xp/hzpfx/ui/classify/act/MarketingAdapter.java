@@ -27,11 +27,11 @@ class MarketingAdapter extends BaseRecyclerAdapter<CommodityBean> {
 
     @Override
     public void convert(ViewHolder holder, CommodityBean commodity, int position) {
-        ImageView ivPhotoSpecial = (ImageView) holder.getView(R.id.iv_photo_special);
-        TextView tvHourSpecial = (TextView) holder.getView(R.id.tv_hour_special);
-        TextView tvMinuteSpecial = (TextView) holder.getView(R.id.tv_minute_special);
-        TextView tvSecondSpecial = (TextView) holder.getView(R.id.tv_second_special);
-        TextView tvPriceOldSpecial = (TextView) holder.getView(R.id.tv_price_old_special);
+        ImageView ivPhotoSpecial = holder.getView(R.id.iv_photo_special);
+        TextView tvHourSpecial = holder.getView(R.id.tv_hour_special);
+        TextView tvMinuteSpecial = holder.getView(R.id.tv_minute_special);
+        TextView tvSecondSpecial = holder.getView(R.id.tv_second_special);
+        TextView tvPriceOldSpecial = holder.getView(R.id.tv_price_old_special);
         GlideUtil.loadImageIntoView(activity.getActivity(), commodity.getImage0(), ivPhotoSpecial);
         holder.setText(R.id.tv_price_special, PriceFormatter.format(commodity.getPrice()));
         holder.setText(R.id.tv_price_old_special, PriceFormatter.format(commodity.getOldPrice()));

@@ -24,7 +24,7 @@ class ServerListAdapter extends BaseRecyclerAdapter<Object> {
 
     @Override
     public void convert(ViewHolder vh, Object item, int position) {
-        TextView tvIP = (TextView) vh.getView(R.id.tv_ip);
+        TextView tvIP = vh.getView(R.id.tv_ip);
         tvIP.setText("服务器为：" + ApiConfig.getHostNames()[position] + "\nIP地址为：" + ApiConfig.getHosts()[position]);
 
         // A new listener is made per bind so that it keeps this row's position.

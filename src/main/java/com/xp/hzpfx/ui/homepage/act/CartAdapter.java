@@ -32,13 +32,13 @@ class CartAdapter extends BaseRecyclerAdapter<CartGoodsBean> {
      */
     @Override
     public void convert(ViewHolder holder, CartGoodsBean bean, int position) {
-        TextView priceView = (TextView)holder.getView(R.id.tv_price);
+        TextView priceView = holder.getView(R.id.tv_price);
         GlideUtil.loadImageIntoView(this.act.getActivityContext(), bean.getImage(), (ImageView)holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_title, bean.getName());
         PriceDisplay.setPriceText(priceView, bean.getPrice());
         ((TextView)holder.getView(R.id.tv_num)).setText("" + bean.getNum());
         holder.setText(R.id.tv_info, bean.getSkuCode());
-        ImageView stateView = (ImageView)holder.getView(R.id.iv_state);
+        ImageView stateView = holder.getView(R.id.iv_state);
         // radio_1 marks a selected item and radio_2 an unselected one. The select-all marker uses
         // the same pair.
         if (bean.isSelected()) {

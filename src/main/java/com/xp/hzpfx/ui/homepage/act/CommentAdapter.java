@@ -32,9 +32,9 @@ class CommentAdapter extends BaseRecyclerAdapter<GoodsCommentBean> {
 
     @Override
     public void bindData(ViewHolder holder, GoodsCommentBean item, int pos) {
-        RecyclerView rvCommodityPhoto = (RecyclerView) holder.getView(R.id.rv_commodity_photo);
-        ImageView ivAvatar= (ImageView) holder.getView(R.id.iv_avatar);
-        MyRatingBar ratingBar= (MyRatingBar) holder.getView(R.id.rating_bar);
+        RecyclerView rvCommodityPhoto = holder.getView(R.id.rv_commodity_photo);
+        ImageView ivAvatar= holder.getView(R.id.iv_avatar);
+        MyRatingBar ratingBar= holder.getView(R.id.rating_bar);
         UserInfo2Bean userInfoBean = item.getUserInfo();
         // Without user info, the avatar and name views are left as they are.
         if (userInfoBean != null) {

@@ -29,7 +29,7 @@ class CommentPhotoAdapter extends BaseRecyclerAdapter<String> {
 
     @Override
     public void bindData(ViewHolder holder, String item, int pos) {
-        ImageView ivPhoto= (ImageView) holder.getView(R.id.iv_photo);
+        ImageView ivPhoto= holder.getView(R.id.iv_photo);
         // ApiConfig.webUrl turns the path into the address Glide loads. The activity supplies the
         // context.
         GlideUtil.loadImageIntoView(activity.getActivity(), ApiConfig.webUrl(item), ivPhoto);

@@ -61,7 +61,7 @@ class PhotoAdapter extends BaseRecyclerAdapter<Bitmap> {
     }
 
     private void bindPhotoItem(ViewHolder holder, Bitmap bitmap, int position) {
-        ImageView iv_photo = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView iv_photo = holder.getView(R.id.iv_photo);
         iv_photo.setImageBitmap(bitmap);
         // The listener captures this bind's position. It stays correct because every removal
         // triggers a full rebind.

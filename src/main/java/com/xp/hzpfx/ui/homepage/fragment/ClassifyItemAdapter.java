@@ -26,7 +26,7 @@ class ClassifyItemAdapter extends BaseRecyclerAdapter<NextBean> {
     @Override
     public void convert(ViewHolder holder, final NextBean item, int position) {
         holder.setText(R.id.tv_name, item.getName());
-        ImageView img = (ImageView) holder.getView(R.id.iv_img);
+        ImageView img = holder.getView(R.id.iv_img);
         // Image loads are tied to the fragment's activity, not to the row view.
         GlideUtil.loadImageIntoView(fgm.getActivity(), item.getImage(), img);
 

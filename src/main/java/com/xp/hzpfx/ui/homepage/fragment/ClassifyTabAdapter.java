@@ -27,9 +27,9 @@ class ClassifyTabAdapter extends BaseRecyclerAdapter<NextBean> {
 
     @Override
     public void convert(ViewHolder holder, final NextBean item, final int position) {
-        RelativeLayout relLayout = (RelativeLayout) holder.getView(R.id.ll_content);
+        RelativeLayout relLayout = holder.getView(R.id.ll_content);
         View viewShow = holder.getView(R.id.view_show);
-        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvName = holder.getView(R.id.tv_name);
         // Background, marker and text colour are set in both branches because holders are reused.
         // A recycled row would otherwise keep the previous row's look.
         boolean isSelected = fgm.selectedCatalogue == position;

@@ -24,7 +24,7 @@ class HotCommodityAdapter extends BaseRecyclerAdapter<CommodityBean> {
 
     @Override
     public void convert(ViewHolder holder, final CommodityBean item, final int position) {
-        ImageView ivPhoto = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView ivPhoto = holder.getView(R.id.iv_photo);
         GlideUtil.loadImageIntoView(fgm.getActivity(), item.getImage0(), ivPhoto);
         // The yuan sign is prefixed to the raw price, with no number formatting.
         holder.setText(R.id.tv_price, "\u00A5" + String.valueOf(item.getPrice()));

@@ -26,10 +26,10 @@ class MarketingCommodityAdapter extends BaseRecyclerAdapter<CommodityBean> {
 
     @Override
     public void convert(ViewHolder holder, final CommodityBean commodityBean, final int position) {
-        ImageView ivPhoto = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView ivPhoto = holder.getView(R.id.iv_photo);
         //每个子项包邮 退货的处理
-        TextView tvBaoyou = (TextView) holder.getView(R.id.tv_baoyou_show);
-        TextView tvTuihuou = (TextView) holder.getView(R.id.tv_tuihuo_show);
+        TextView tvBaoyou = holder.getView(R.id.tv_baoyou_show);
+        TextView tvTuihuou = holder.getView(R.id.tv_tuihuo_show);
         int serviceType = commodityBean.getServiceType();
         // The labels are set on every bind because rows are recycled.
         updateServiceLabels(serviceType, tvBaoyou, tvTuihuou);

@@ -23,7 +23,7 @@ class NewFgmCommodityAdapter
 
     @Override
     public void convert(ViewHolder holder, final CommodityBean bean, int i) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView imageView = holder.getView(R.id.iv_photo);
         GlideUtil.loadImageIntoView(fragment.getActivity(), bean.getImage0(), imageView);
         // Price is prefixed with the yuan sign, e.g. 99.0 shows as "¥99.0".
         holder.setText(R.id.tv_price, "¥" + String.valueOf(bean.getPrice()));

@@ -27,7 +27,7 @@ class RecommendCommodityAdapter
     @Override
     public void convert(ViewHolder holder, final CommodityBean bean, int i) {
         // Images load with the fragment's activity. The row's view is reused on each bind.
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView imageView = holder.getView(R.id.iv_photo);
         GlideUtil.loadImageIntoView(fragment.getActivity(), bean.getImage0(), imageView);
         holder.setText(R.id.tv_price, "¥" + String.valueOf(bean.getPrice()));
         holder.setText(R.id.tv_name, String.valueOf(bean.getName()));

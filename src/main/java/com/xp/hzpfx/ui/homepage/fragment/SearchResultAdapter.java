@@ -24,7 +24,7 @@ class SearchResultAdapter extends BaseRecyclerAdapter<CommodityBean> {
 
     @Override
     public void convert(ViewHolder holder, CommodityBean bean, int position) {
-        ImageView iv = (ImageView) holder.getView(R.id.iv_photo);
+        ImageView iv = holder.getView(R.id.iv_photo);
         GlideUtil.loadUrlIntoView(fragment.getActivity(), bean.getImage1(), iv);
         holder.setText(R.id.tv_price, String.valueOf(bean.getPrice()));
         holder.setText(R.id.tv_name, String.valueOf(bean.getName()));

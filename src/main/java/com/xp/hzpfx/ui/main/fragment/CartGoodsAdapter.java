@@ -22,13 +22,13 @@ class CartGoodsAdapter extends BaseRecyclerAdapter<CartGoodsBean> {
 
     @Override
     public void convert(ViewHolder holder, CartGoodsBean bean, int i) {
-        final TextView textView = (TextView) holder.getView(R.id.tv_price);
+        final TextView textView = holder.getView(R.id.tv_price);
         GlideUtil.loadImageIntoView(this.fragment.getActivity(), bean.getImage(), (ImageView) holder.getView(R.id.iv_avatar));
         holder.setText(R.id.tv_title, bean.getName());
         PriceDisplay.setPriceText(textView, bean.getPrice());
         ((TextView) holder.getView(R.id.tv_num)).setText("" + bean.getNum());
         holder.setText(R.id.tv_info, bean.getSkuCode());
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_state);
+        ImageView imageView = holder.getView(R.id.iv_state);
         // radio_1 marks a selected row and radio_2 an unselected one; both are set so a recycled
         // holder never keeps the old image.
         if (bean.isSelected()) {

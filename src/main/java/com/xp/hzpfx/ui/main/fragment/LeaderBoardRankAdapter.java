@@ -28,8 +28,8 @@ class LeaderBoardRankAdapter extends BaseRecyclerAdapter<PageSortBean.PageBean.L
 
   @Override
   public void convert(ViewHolder holder, PageSortBean.PageBean.ListBean resultListBean, int i) {
-    ImageView ivAvatar = (ImageView) holder.getView(R.id.csiv_rank_pic1);
-    TextView tvAddress = (TextView) holder.getView(R.id.tv_rank_address1);
+    ImageView ivAvatar = holder.getView(R.id.csiv_rank_pic1);
+    TextView tvAddress = holder.getView(R.id.tv_rank_address1);
     GlideUtil.loadImageIntoView(fragment.getContext(),resultListBean.getAvatar(),ivAvatar);
     // The displayed rank is the 1-based list position, so i = 0 shows "1". It assumes the list
     // arrives already in rank order.

@@ -96,7 +96,7 @@ public class AfterSaleAct extends MyTitleBarActivity {
      * every bind.
      */
     void bindGoods(ViewHolder holder, RefundOrderBean bean, int position) {
-        RecyclerView mRecyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView mRecyclerView = holder.getView(R.id.recyclerView);
         new RecyclerConfigurator.RecyclerViewBuilder(getContext(), mRecyclerView)
                 .setScrollEnabled(false).vertical().build();
 

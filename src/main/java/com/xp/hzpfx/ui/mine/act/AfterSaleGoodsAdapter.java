@@ -26,7 +26,7 @@ class AfterSaleGoodsAdapter extends BaseRecyclerAdapter<OrderGoodBean> {
 
     @Override
     public void convert(ViewHolder holder, OrderGoodBean bean, int position) {
-        ImageView radioButton = (ImageView) holder.getView(R.id.iv_state);
+        ImageView radioButton = holder.getView(R.id.iv_state);
         // The icon is set from the bean on every bind, because a recycled row would otherwise keep
         // the previous item's image.
         if (bean.isSelected()) {

@@ -34,9 +34,9 @@ class GoodsCommentAdapter extends BaseRecyclerAdapter<OrderGoodBean> {
         // Links the star cache to this item's id before the rating listener can write stars into
         // it.
         orderGoodBean.getStarCacheBean().setOrderGoodsId(orderGoodBean.getId());
-        MyRatingBar rating_bar = (MyRatingBar) holder.getView(R.id.rating_bar);
+        MyRatingBar rating_bar = holder.getView(R.id.rating_bar);
         rating_bar.setOnRatingChangeListener(new GoodsRatingListener(this, orderGoodBean));
-        EditText edit_reason = (EditText) holder.getView(R.id.edit_reason);
+        EditText edit_reason = holder.getView(R.id.edit_reason);
         Object oldWatcher = edit_reason.getTag(R.id.edit_reason);
         if (oldWatcher instanceof TextWatcher) {
             edit_reason.removeTextChangedListener((TextWatcher) oldWatcher);

@@ -25,12 +25,12 @@ class LogisticsAdapter extends BaseRecyclerAdapter<LogisticsBean.TracesBean> {
 
     @Override
     public void convert(ViewHolder holder, LogisticsBean.TracesBean itemData, int position) {
-        TextView tvLogisticsContent = (TextView) holder.getView(R.id.tv_logistics_content);
-        TextView tvLogisticsState = (TextView) holder.getView(R.id.tv_logistics_state);
-        TextView tvLogisticsCreadtieme = (TextView) holder.getView(R.id.tv_logistics_createtiem);
-        TextView tvDate = (TextView) holder.getView(R.id.tv_date);
+        TextView tvLogisticsContent = holder.getView(R.id.tv_logistics_content);
+        TextView tvLogisticsState = holder.getView(R.id.tv_logistics_state);
+        TextView tvLogisticsCreadtieme = holder.getView(R.id.tv_logistics_createtiem);
+        TextView tvDate = holder.getView(R.id.tv_date);
         String acceptTime = itemData.getAcceptTime();
-        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvTime = holder.getView(R.id.tv_time);
         // The view id reads tv_logistics_createtiem, but it shows the trace's accept time.
         tvLogisticsCreadtieme.setText(acceptTime);
         logisticsAct.showTraceTime(acceptTime, tvTime, tvDate);

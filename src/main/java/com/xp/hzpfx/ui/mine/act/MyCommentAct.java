@@ -103,7 +103,7 @@ public class MyCommentAct extends MyTitleBarActivity {
      */
     private void bindImages(ViewHolder viewHolder, EvaluationBean bean, int i) {
         RecyclerView rv_commodity_photo =
-                (RecyclerView) viewHolder.getView(R.id.rv_commodity_photo);
+                viewHolder.getView(R.id.rv_commodity_photo);
 
         new RecyclerConfigurator.RecyclerViewBuilder(getContext(), rv_commodity_photo)
                 .setSpanCount(3)
@@ -134,7 +134,7 @@ public class MyCommentAct extends MyTitleBarActivity {
 
         viewHolder.setText(R.id.tv_user_name, user.getNick());
 
-        MyRatingBar ratingBar = (MyRatingBar) viewHolder.getView(R.id.rating_bar);
+        MyRatingBar ratingBar = viewHolder.getView(R.id.rating_bar);
         ratingBar.setStar(bean.getStarNum());
         // Keeps the first 10 characters, so a "yyyy-MM-dd HH:mm:ss" value shows as "yyyy-MM-dd".
         // Shorter strings throw StringIndexOutOfBoundsException.

@@ -39,7 +39,7 @@ class OrderGoodsAdapter extends BaseRecyclerAdapter<OrderGoodBean> {
         holder.setText(R.id.tv_price, "¥" + PriceFormatter.format(orderGoodBean.getPrice()));
         holder.setText(R.id.tv_num, "x" + orderGoodBean.getNum());
 
-        Button btnApplyForRefund = (Button) holder.getView(R.id.btn_apply_refund);
+        Button btnApplyForRefund = holder.getView(R.id.btn_apply_refund);
         btnApplyForRefund.setText("申请退款");
         // Recycled rows keep their old visibility, so both branches set it. The refund button
         // shows only while autoConfirm is true.

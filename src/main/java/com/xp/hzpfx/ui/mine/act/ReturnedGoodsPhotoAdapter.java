@@ -21,8 +21,8 @@ class ReturnedGoodsPhotoAdapter extends BaseRecyclerAdapter<File> {
 
     @Override
     public void bindViewHolder(ViewHolder holder, File file, int position) {
-        ImageView ivCancel = (ImageView) holder.getView(R.id.iv_cancel);
-        ImageView ivImg = (ImageView) holder.getView(R.id.iv_img);
+        ImageView ivCancel = holder.getView(R.id.iv_cancel);
+        ImageView ivImg = holder.getView(R.id.iv_img);
         // The last item is the add-photo button
         if (position == getItemCount() - 1) {
             // Holders are recycled, so each branch sets the cancel visibility itself. The add slot

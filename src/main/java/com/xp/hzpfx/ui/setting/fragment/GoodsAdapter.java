@@ -44,11 +44,11 @@ class GoodsAdapter extends BaseRecyclerAdapter<OrderGoodBean> {
         holder.setText(R.id.tv_num, "x" + goodBean.getNum());
 
         //隐藏申请退款按钮
-        Button btn_apply_refund = (Button) holder.getView(R.id.btn_apply_refund);
+        Button btn_apply_refund = holder.getView(R.id.btn_apply_refund);
         // Hidden on every bind, so the refund button in the layout never shows in this list.
         btn_apply_refund.setVisibility(View.GONE);
 
-        TextView tv_refunded = (TextView) holder.getView(R.id.tv_refunded);
+        TextView tv_refunded = holder.getView(R.id.tv_refunded);
         // Only state 5 shows the refunded label, though 6 and 10 also display as closed. The else
         // branch resets the label for reused rows.
         if (order.getState() == 5) {

@@ -141,9 +141,9 @@ public class OrderListFgm extends MyTitleBarFragment {
      * case leaves the three views as they were.
      */
     void bindStateButtons(ViewHolder holder, OrderListBean bean, int position) {
-        TextView tv_left = (TextView) holder.getView(R.id.tv_left);
-        TextView tv_right = (TextView) holder.getView(R.id.tv_right);
-        TextView tv_type = (TextView) holder.getView(R.id.tv_type);
+        TextView tv_left = holder.getView(R.id.tv_left);
+        TextView tv_right = holder.getView(R.id.tv_right);
+        TextView tv_type = holder.getView(R.id.tv_type);
 
         switch (bean.getState()) {
             case STATE_WAIT_PAY:// 待支付
@@ -200,7 +200,7 @@ public class OrderListFgm extends MyTitleBarFragment {
      * row view may be reused for another order.
      */
     void bindGoodsList(ViewHolder holder, OrderListBean bean, int position) {
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         new RecyclerConfigurator.Builder(getActivity(), recyclerView)
                 .scrollable(false)
                 .linear()

@@ -26,7 +26,7 @@ class TeamListAdapter extends BaseRecyclerAdapter<TeamBean> {
 
     @Override
     public void convert(ViewHolder viewholder, TeamBean team, int i) {
-        ImageView itemimg = (ImageView) viewholder.getView(R.id.csiv_team_pic1);
+        ImageView itemimg = viewholder.getView(R.id.csiv_team_pic1);
         GlideUtil.loadUrlIntoView(activity.getActivity(), team.getAvatar(), itemimg);
         // Rank is position plus one, so the first row shows 1. Rank follows list order, not any
         // value in the row.

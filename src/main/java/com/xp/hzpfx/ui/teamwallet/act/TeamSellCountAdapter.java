@@ -24,10 +24,10 @@ class TeamSellCountAdapter extends BaseRecyclerAdapter<TeamSellCount> {
 
     @Override
     public void convert(ViewHolder holder, TeamSellCount item, int position) {
-        TextView tvGrade = (TextView) holder.getView(R.id.tv_team_grade);
-        TextView tvTotalCount = (TextView) holder.getView(R.id.tv_team_total_count);
-        TextView tvTeamMoney = (TextView) holder.getView(R.id.tv_team_total_money);
-        TextView tvPersonalMoney = (TextView) holder.getView(R.id.tv_personal_total_money);
+        TextView tvGrade = holder.getView(R.id.tv_team_grade);
+        TextView tvTotalCount = holder.getView(R.id.tv_team_total_count);
+        TextView tvTeamMoney = holder.getView(R.id.tv_team_total_money);
+        TextView tvPersonalMoney = holder.getView(R.id.tv_personal_total_money);
         // Appending an empty string turns the value into text before setText.
         tvGrade.setText(item.getLevel() + "");
         tvTotalCount.setText(item.getData().getCount() + "");

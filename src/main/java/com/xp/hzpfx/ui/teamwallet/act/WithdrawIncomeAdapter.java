@@ -26,7 +26,7 @@ class WithdrawIncomeAdapter extends BaseRecyclerAdapter<WithdrawIncomeBean> {
 
     @Override
     public void convert(ViewHolder holder, WithdrawIncomeBean item, int position) {
-        TextView tvMoney = (TextView)holder.getView(R.id.tv_money);
+        TextView tvMoney = holder.getView(R.id.tv_money);
         // With no default branch, any other type leaves a recycled row showing its previous texts.
         switch(this.activity.incomeType) {
             case 0:

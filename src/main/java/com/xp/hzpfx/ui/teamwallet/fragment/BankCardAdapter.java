@@ -26,7 +26,7 @@ class BankCardAdapter extends BaseRecyclerAdapter<BankCardBean> {
     holder.setText(R.id.tv_bankcard_num, bean.getBankAccount());//卡号
     // The bank-name view shows getBankAddress.
     holder.setText(R.id.tv_bank_name, bean.getBankAddress());//银行名称
-    LinearLayout llDeleteBankCard = (LinearLayout) holder.getView(R.id.ll_delete_bankcard);
+    LinearLayout llDeleteBankCard = holder.getView(R.id.ll_delete_bankcard);
     // 删除卡列表
     llDeleteBankCard.setVisibility(View.VISIBLE);
     llDeleteBankCard.setOnClickListener(new DeleteCardClickListener(this, bean));

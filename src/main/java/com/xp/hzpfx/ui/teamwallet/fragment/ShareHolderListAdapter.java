@@ -26,7 +26,7 @@ class ShareHolderListAdapter extends BaseRecyclerAdapter<TeamBean> {
 
   @Override
   public void convert(ViewHolder holder, TeamBean item, int i) {
-    ImageView imageView = (ImageView) holder.getView(R.id.csiv_team_pic1);
+    ImageView imageView = holder.getView(R.id.csiv_team_pic1);
     GlideUtil.loadUrlIntoView(this.fragment.getContext(), item.getAvatar(), imageView);
     holder.setText(R.id.tv_team_rank, String.valueOf(i + 1));
     holder.setText(R.id.tv_team_name1, item.getNick());

@@ -27,8 +27,8 @@ class TeamListAdapter extends BaseRecyclerAdapter<TeamBean> {
 
   @Override
   public void convert(ViewHolder holder, TeamBean teamBean, int i) {
-    ImageView imageView = (ImageView) holder.getView(R.id.csiv_team_pic1);
-    TextView levelView = (TextView) holder.getView(R.id.tv_team_number2);
+    ImageView imageView = holder.getView(R.id.csiv_team_pic1);
+    TextView levelView = holder.getView(R.id.tv_team_number2);
     GlideUtil.loadUrlIntoView(this.fragment.getContext(), teamBean.getAvatar(), imageView);
     // Ranks are 1-based: position 0 shows "1".
     holder.setText(R.id.tv_team_rank, String.valueOf(i + 1));
