@@ -32,9 +32,9 @@ public abstract class BaseTitleActivity extends BaseActivity {
         // parent must itself be a RelativeLayout or the cast throws. The three child ids are
         // looked up inside it.
         rootLayout = (RelativeLayout) parent;
-        leftButton = (ImageButton) parent.findViewById(R.id.actionbar_imgbtn_Left);
-        rightButton = (ImageButton) parent.findViewById(R.id.actionbar_imgbtn_right);
-        titleText = (TextView) parent.findViewById(R.id.actionbar_tv_title);
+        leftButton = parent.findViewById(R.id.actionbar_imgbtn_Left);
+        rightButton = parent.findViewById(R.id.actionbar_imgbtn_right);
+        titleText = parent.findViewById(R.id.actionbar_tv_title);
     }
 
     @Override

@@ -32,8 +32,8 @@ public abstract class BaseTitleBarFragment extends BaseFragment {
     @Override
     protected View createContentView() {
         ViewGroup parent = (ViewGroup) inflateView(R.layout.activity_title_loading);
-        titleBar = (TitleBar) parent.findViewById(R.id.titleBar);
-        ViewGroup content = (ViewGroup) parent.findViewById(R.id.loading);
+        titleBar = parent.findViewById(R.id.titleBar);
+        ViewGroup content = parent.findViewById(R.id.loading);
         content.addView(inflateViewInto(getLayoutId(), content));
         titleBar.setLeftClickListener(new FragmentBackListener(this));
         titleBar.setVisibility(View.GONE);

@@ -22,7 +22,7 @@ public abstract class LoadingActivity extends BaseActivity {
     @Override
     protected View createContentView() {
         ViewGroup parent = (ViewGroup) inflateView(R.layout.activity_loading);
-        loadingLayout = (LoadingLayout) parent.findViewById(R.id.loading);
+        loadingLayout = parent.findViewById(R.id.loading);
         // parent supplies layout parameters only. The child is added to loadingLayout below.
         View child = LayoutInflater.from(this).inflate(getLayoutId(), parent, false);
 

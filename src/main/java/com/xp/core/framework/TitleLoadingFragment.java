@@ -39,8 +39,8 @@ public abstract class TitleLoadingFragment extends BaseFragment {
     @Override
     protected View createContentView() {
         LinearLayout parent = (LinearLayout) inflateView(R.layout.activity_title_loading);
-        titleBar = (TitleBar) parent.findViewById(R.id.titleBar);
-        loadingLayout = (LoadingLayout) parent.findViewById(R.id.loading);
+        titleBar = parent.findViewById(R.id.titleBar);
+        loadingLayout = parent.findViewById(R.id.loading);
 
         // loadingLayout supplies the child's layout parameters. The child is attached only by the
         // addView below.

@@ -58,13 +58,13 @@ public class SearchBarSelectView extends LinearLayout implements View.OnClickLis
         // Price and filter take clicks on their whole row containers, not just on the text.
         findViewById(R.id.ll_price).setOnClickListener(this);
         findViewById(R.id.ll_filtrate).setOnClickListener(this);
-        defaultView = (TextView) findViewById(R.id.tv_default);
-        salesView = (TextView) findViewById(R.id.tv_sales);
-        priceView = (TextView) findViewById(R.id.tv_price);
-        filtrateView = (TextView) findViewById(R.id.tv_filtrate);
-        priceIcon = (ImageView) findViewById(R.id.iv_price);
-        filtrateIcon = (ImageView) findViewById(R.id.iv_filtrate);
-        priceUpIcon = (ImageView) findViewById(R.id.iv_price_up);
+        defaultView = findViewById(R.id.tv_default);
+        salesView = findViewById(R.id.tv_sales);
+        priceView = findViewById(R.id.tv_price);
+        filtrateView = findViewById(R.id.tv_filtrate);
+        priceIcon = findViewById(R.id.iv_price);
+        filtrateIcon = findViewById(R.id.iv_filtrate);
+        priceUpIcon = findViewById(R.id.iv_price_up);
 
         // Needs every view found above, since it touches all of them. It highlights the default
         // tab without calling the callback.

@@ -34,7 +34,7 @@ public class AlipayDialog extends CustomDialogBase {
     public void bindViews(View view) {
         view.findViewById(R.id.iv_dismiss).setOnClickListener(this);
         view.findViewById(R.id.btn_zfb_certain).setOnClickListener(this);
-        accountInput = (EditText) view.findViewById(R.id.edit_zfb_num);
+        accountInput = view.findViewById(R.id.edit_zfb_num);
         // The field starts with the stored mobile number, so confirming without edits sends that
         // number.
         String phone = AccountStore.getInstance(getContext()).getMobile();

@@ -88,7 +88,7 @@ public class BankSelectDialog extends CustomDialogBase {
     @Override
     public void bindViews(View view) {
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
     }
 
     @Override

@@ -75,22 +75,22 @@ public class CommodityParamDialog extends CustomDialogBase {
     public void bindViews(View view) {
         // Only the close button takes clicks. The views below are display fields.
         view.findViewById(R.id.btn_close).setOnClickListener(this);
-        brandView = (TextView) view.findViewById(R.id.tv_name);
-        nameView = (TextView) view.findViewById(R.id.tv_single_name);
-        originView = (TextView) view.findViewById(R.id.tv_origin_place);
-        colorView = (TextView) view.findViewById(R.id.tv_color_classify);
-        shelfLifeView = (TextView) view.findViewById(R.id.tv_shelf_life1);
-        skinView = (TextView) view.findViewById(R.id.tv_fit_skin);
-        sunScreenView = (TextView) view.findViewById(R.id.tv_sun_screen);
-        functionView = (TextView) view.findViewById(R.id.tv_function);
-        specialTypeView = (TextView) view.findViewById(R.id.tv_special_type);
-        specialPurposeView = (TextView) view.findViewById(R.id.tv_special_purpose);
-        limitDateView = (TextView) view.findViewById(R.id.tv_limite_date);
-        shelfLifeDetailView = (TextView) view.findViewById(R.id.tv_shelf_life);
-        idView = (TextView) view.findViewById(R.id.tv_id);
-        priceView = (TextView) view.findViewById(R.id.tv_price);
-        timeView = (TextView) view.findViewById(R.id.tv_time);
-        sexView = (TextView) view.findViewById(R.id.tv_sex);
+        brandView = view.findViewById(R.id.tv_name);
+        nameView = view.findViewById(R.id.tv_single_name);
+        originView = view.findViewById(R.id.tv_origin_place);
+        colorView = view.findViewById(R.id.tv_color_classify);
+        shelfLifeView = view.findViewById(R.id.tv_shelf_life1);
+        skinView = view.findViewById(R.id.tv_fit_skin);
+        sunScreenView = view.findViewById(R.id.tv_sun_screen);
+        functionView = view.findViewById(R.id.tv_function);
+        specialTypeView = view.findViewById(R.id.tv_special_type);
+        specialPurposeView = view.findViewById(R.id.tv_special_purpose);
+        limitDateView = view.findViewById(R.id.tv_limite_date);
+        shelfLifeDetailView = view.findViewById(R.id.tv_shelf_life);
+        idView = view.findViewById(R.id.tv_id);
+        priceView = view.findViewById(R.id.tv_price);
+        timeView = view.findViewById(R.id.tv_time);
+        sexView = view.findViewById(R.id.tv_sex);
     }
 
     @Override

@@ -51,9 +51,9 @@ public class InviteShareDialog extends CustomDialogBase {
 
     @Override
     public void bindViews(View view) {
-        inviteTextView = (TextView) view.findViewById(R.id.tv_invite_share_pic_code);
-        qrImageView = (ImageView) view.findViewById(R.id.iv_invite_code_pic);
-        saveLayout = (LinearLayout) view.findViewById(R.id.ll_save_local_pic);
+        inviteTextView = view.findViewById(R.id.tv_invite_share_pic_code);
+        qrImageView = view.findViewById(R.id.iv_invite_code_pic);
+        saveLayout = view.findViewById(R.id.ll_save_local_pic);
         // Two-line caption with the nickname on the second line. A null nickname is appended as
         // the text "null".
         String invite = "长按二维码\n";

@@ -121,12 +121,12 @@ public class ServiceFilterDialog extends CustomDialogBase {
         view.findViewById(R.id.view).setOnClickListener(this);
         view.findViewById(R.id.btn_reset).setOnClickListener(this);
         view.findViewById(R.id.btn_ok).setOnClickListener(this);
-        priceLeftEdit = (EditText) view.findViewById(R.id.et_price_left);
-        priceRightEdit = (EditText) view.findViewById(R.id.et_price_right);
-        allTab = (TextView) view.findViewById(R.id.tv_all_select);
-        baoYouTab = (TextView) view.findViewById(R.id.tv_bao_you_select);
-        tuiHuoTab = (TextView) view.findViewById(R.id.tv_tui_huo_select);
-        serviceTagLayout = (TagFlowLayout) view.findViewById(R.id.tfl_service_list);
+        priceLeftEdit = view.findViewById(R.id.et_price_left);
+        priceRightEdit = view.findViewById(R.id.et_price_right);
+        allTab = view.findViewById(R.id.tv_all_select);
+        baoYouTab = view.findViewById(R.id.tv_bao_you_select);
+        tuiHuoTab = view.findViewById(R.id.tv_tui_huo_select);
+        serviceTagLayout = view.findViewById(R.id.tfl_service_list);
 
         allTab.setOnClickListener(this);
         baoYouTab.setOnClickListener(this);

@@ -29,8 +29,8 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
      */
     @Override
     public void unSelected(int position, View view) {
-        LinearLayout tab = (LinearLayout) view.findViewById(R.id.ll_bg2);
-        TextView text = (TextView) view.findViewById(R.id.tv_all_select2);
+        LinearLayout tab = view.findViewById(R.id.ll_bg2);
+        TextView text = view.findViewById(R.id.tv_all_select2);
         ViewStyler.setBackgroundRes(text, R.drawable.fillet_all_242121_00000000_5);
         ViewStyler.setTextColorRes(text, R.color.color242121);
         super.unSelected(position, view);
@@ -40,9 +40,9 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
     public View getView(FlowLayout parent, int pos, ServiceListBean item) {
         // Inflated with no parent, so layout params on the item's root element are not applied.
         View view = View.inflate(owner.getContext(), R.layout.item_servicelist2_name, null);
-        LinearLayout tab = (LinearLayout) view.findViewById(R.id.ll_bg2);
+        LinearLayout tab = view.findViewById(R.id.ll_bg2);
 
-        TextView name = (TextView) view.findViewById(R.id.tv_all_select2);
+        TextView name = view.findViewById(R.id.tv_all_select2);
         name.setText(item.getName());
         return view;
     }
@@ -53,8 +53,8 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
      */
     @Override
     public void onSelected(int position, View view) {
-        LinearLayout tab = (LinearLayout) view.findViewById(R.id.ll_bg2);
-        TextView text = (TextView) view.findViewById(R.id.tv_all_select2);
+        LinearLayout tab = view.findViewById(R.id.ll_bg2);
+        TextView text = view.findViewById(R.id.tv_all_select2);
         ViewStyler.setBackgroundRes(text, R.drawable.fillet_e9a45a_00000000_5);
         ViewStyler.setTextColorRes(text, R.color.colorE9A45A);
         super.onSelected(position, view);

@@ -148,13 +148,13 @@ public class SharePicDialog extends CustomDialogBase {
     public void bindViews(View view) {
         // dataLoader is created here, so loadData needs bindViews to have run first.
         dataLoader = new CommodityDetailApi(getActivity());
-        nameText = (TextView) view.findViewById(R.id.tv_save_share_pic_name);
-        priceText = (TextView) view.findViewById(R.id.tv_price);
-        oldPriceText = (TextView) view.findViewById(R.id.tv_price_old);
-        saleText = (TextView) view.findViewById(R.id.tv_save_share_sale);
-        picImage = (ImageView) view.findViewById(R.id.iv_dialog_pic);
-        codeText = (TextView) view.findViewById(R.id.tv_save_share_pic_code);
-        picLayout = (LinearLayout) view.findViewById(R.id.ll_save_local_pic);
+        nameText = view.findViewById(R.id.tv_save_share_pic_name);
+        priceText = view.findViewById(R.id.tv_price);
+        oldPriceText = view.findViewById(R.id.tv_price_old);
+        saleText = view.findViewById(R.id.tv_save_share_sale);
+        picImage = view.findViewById(R.id.iv_dialog_pic);
+        codeText = view.findViewById(R.id.tv_save_share_pic_code);
+        picLayout = view.findViewById(R.id.ll_save_local_pic);
 
         view.findViewById(R.id.btn_save_share_close).setOnClickListener(this);
         view.findViewById(R.id.btn_save_share_save_pic).setOnClickListener(this);

@@ -25,7 +25,7 @@ public class ActionSheetDialog {
     public ActionSheetDialog(Context context) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.core_action_sheet, null);
-        itemLayout = (LinearLayout) view.findViewById(R.id.core_sheet_items);
+        itemLayout = view.findViewById(R.id.core_sheet_items);
         view.findViewById(R.id.core_sheet_cancel).setOnClickListener(new DismissClickListener(this));
         dialog = new Dialog(context, R.style.CoreActionSheetStyle);
         dialog.setContentView(view);

@@ -34,7 +34,7 @@ public class LoadingDialog {
         dialog.setContentView(dialogView);  
         dialog.setCanceledOnTouchOutside(true);  
 
-        this.progressView = (ImageView) dialogView.findViewById(R.id.progress_view);
+        this.progressView = dialogView.findViewById(R.id.progress_view);
         this.progressView.setImageResource(R.drawable.loading_animation);
 
         // The cast requires loading_animation to be an animation drawable. The animation starts

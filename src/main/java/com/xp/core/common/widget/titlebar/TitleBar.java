@@ -35,13 +35,13 @@ public class TitleBar extends RelativeLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.core_title_bar, this, true);
         leftLayout = findViewById(R.id.core_title_left);
-        backView = (ImageView) findViewById(R.id.core_title_back);
-        leftTextView = (TextView) findViewById(R.id.core_title_left_text);
-        titleView = (TextView) findViewById(R.id.core_title_text);
-        subtitleView = (TextView) findViewById(R.id.core_title_subtitle);
-        rightTextView = (TextView) findViewById(R.id.core_title_right_text);
-        rightIconView = (ImageView) findViewById(R.id.core_title_right_icon);
-        badgeView = (TextView) findViewById(R.id.core_title_badge);
+        backView = findViewById(R.id.core_title_back);
+        leftTextView = findViewById(R.id.core_title_left_text);
+        titleView = findViewById(R.id.core_title_text);
+        subtitleView = findViewById(R.id.core_title_subtitle);
+        rightTextView = findViewById(R.id.core_title_right_text);
+        rightIconView = findViewById(R.id.core_title_right_icon);
+        badgeView = findViewById(R.id.core_title_badge);
     }
 
     public void setTitle(String title) {

@@ -100,7 +100,7 @@ public class MarketingAct extends MyTitleBarActivity {
         View createTabView(int position) {
             //创建一个tab view
             View view = LayoutInflater.from(MarketingAct.this).inflate(R.layout.item_marketing, null);
-            TextView tv = (TextView) view.findViewById(R.id.tv_name);
+            TextView tv = view.findViewById(R.id.tv_name);
             tv.setText(beans.get(position).getName());
             return view;
         }

@@ -29,8 +29,8 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
         // Each tag gets a freshly inflated view with no parent. Its style comes from the tag's
         // sort value.
         View view = View.inflate(activity.getActivity(), R.layout.item_servicelist_name, null);
-        LinearLayout llBG = (LinearLayout) view.findViewById(R.id.ll_bg);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+        LinearLayout llBG = view.findViewById(R.id.ll_bg);
+        TextView tvName = view.findViewById(R.id.tv_name);
         activity.updateSelectedStyle(t.getSort(), llBG, tvName);
 
         tvName.setText(t.getName());

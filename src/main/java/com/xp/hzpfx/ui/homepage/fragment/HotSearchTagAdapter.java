@@ -25,7 +25,7 @@ class HotSearchTagAdapter extends TagAdapter<HotSearchBean> {
     public View getView(FlowLayout parent, int position, HotSearchBean bean) {
         // Inflated with a null parent, so no container layout params are applied to the tag root.
         View view = View.inflate(fragment.getActivity(), R.layout.item_commodity_name, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_name);
+        TextView tv = view.findViewById(R.id.tv_name);
         tv.setText(bean.getMessage());
         return view;
     }

@@ -27,8 +27,8 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
         // A new view is inflated for every tag with no parent. Layout params set on the item's
         // root are therefore not applied.
         View view = View.inflate(fragment.getActivity(), R.layout.item_servicelist_name, null);
-        LinearLayout llBg = (LinearLayout) view.findViewById(R.id.ll_bg);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+        LinearLayout llBg = view.findViewById(R.id.ll_bg);
+        TextView tvName = view.findViewById(R.id.tv_name);
 
         final int sort = serviceListBean.getSort();
         fragment.updateFilterStyle(sort, llBg, tvName);
