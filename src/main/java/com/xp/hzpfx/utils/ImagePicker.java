@@ -117,10 +117,10 @@ public class ImagePicker {
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // The download id must parse as a long, or NumberFormatException is thrown.
                 Uri downloadUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id).longValue());
-                path = this.queryDataColumn(downloadUri, (String) null);
+                path = this.queryDataColumn(downloadUri, null);
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
-            id = this.queryDataColumn(uri, (String) null);
+            id = this.queryDataColumn(uri, null);
             path = id;
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             path = uri.getPath();
@@ -149,7 +149,7 @@ public class ImagePicker {
     }
 
     private void resolveLegacyPath(Uri uri) {
-        String path = this.queryDataColumn(uri, (String) null);
+        String path = this.queryDataColumn(uri, null);
         this.addImageFile(path);
     }
 
@@ -166,7 +166,7 @@ public class ImagePicker {
     }
 
     private String queryDataColumn(Uri uri, String selection) {
-        Cursor cursor = this.activity.getContentResolver().query(uri, (String[]) null, selection, (String[]) null, (String) null);
+        Cursor cursor = this.activity.getContentResolver().query(uri, null, selection, null, null);
         String path = null;
         if (cursor != null) {
             if (cursor.moveToFirst()) {
