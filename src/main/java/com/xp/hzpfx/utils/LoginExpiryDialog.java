@@ -31,10 +31,10 @@ public class LoginExpiryDialog {
             DialogInterface.OnKeyListener onKeyListener = new ExpiredDialogKeyListener(this);
             // Session data is cleared on every call, even when the dialog is already showing.
             UserData.getInstance().clear();
-            AccountStore.getInstance((Context) contextRef.get()).clearAll();
+            AccountStore.getInstance(contextRef.get()).clearAll();
             // The dialog is built once per held context, and reused while that context is held.
             if (dialog == null) {
-                dialog = (new ButtonDialog.Builder((Context) contextRef.get())).setMessage("您的账号验证信息已过期，请重新登录").setTopText("确定").setSingleListener(new ExpiredDialogConfirmListener(this)).build();
+                dialog = (new ButtonDialog.Builder(contextRef.get())).setMessage("您的账号验证信息已过期，请重新登录").setTopText("确定").setSingleListener(new ExpiredDialogConfirmListener(this)).build();
                 dialog.setOnKeyListener(onKeyListener);
                 dialog.setCancelable(false);
             }

@@ -16,14 +16,14 @@ class HomePageBannerClickListener implements OnBannerListener {
     @Override
     public void OnBannerClick(int i) {
         if (this.fragment.bannerList != null && this.fragment.bannerList.size() >= i) {
-            BannerBean bean = (BannerBean) (fragment.bannerList.get(i));
+            BannerBean bean = fragment.bannerList.get(i);
             if (StringUtils.isEmpty(bean.getLink())) {
                 // -1 marks a banner with no goods to open.
                 if (bean.getId() != -1) {
                     CommodityDetailAct.start(bean.getId(), 1, this.fragment.getContext());
                 }
             } else {
-                ActivityLauncher.openUrl(this.fragment.getContext(), ((BannerBean) this.fragment.bannerList.get(i)).getLink());
+                ActivityLauncher.openUrl(this.fragment.getContext(), this.fragment.bannerList.get(i).getLink());
             }
         }
     }

@@ -37,9 +37,9 @@ class TeamListAdapter extends BaseRecyclerAdapter<TeamBean> {
     int type = teamBean.getType();
     // Types outside the known range fall back to the first level name
     if (type >= 0 && type < 6) {
-      levelView.setText((CharSequence) this.fragment.levelNames.get(type));
+      levelView.setText(this.fragment.levelNames.get(type));
     } else {
-      levelView.setText((CharSequence) this.fragment.levelNames.get(0));
+      levelView.setText(this.fragment.levelNames.get(0));
     }
     // Styling gets the raw type, even when the name fell back to entry 0.
     this.fragment.setLevelStyle(type, levelView);
