@@ -1,7 +1,6 @@
 package com.xp.hzpfx.utils;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 
 import com.xp.api.dialog.ButtonDialog;
@@ -21,8 +20,8 @@ ExpiredDialogConfirmListener(LoginExpiryDialog holder) {
 @Override
 public void onClick(Dialog dialog) {
             dialog.dismiss();
-            Intent intent = new Intent((Context)LoginExpiryDialog.contextRef.get(), LoginExpiryDialog.loginClass);
-            ((Context)LoginExpiryDialog.contextRef.get()).startActivity(intent);
+            Intent intent = new Intent(LoginExpiryDialog.contextRef.get(), LoginExpiryDialog.loginClass);
+            LoginExpiryDialog.contextRef.get().startActivity(intent);
             // Runs after the login activity starts, and keeps that class while finishing the rest.
             AppManager.getInstance().finishAllExcept(LoginExpiryDialog.loginClass);
 } 

@@ -1,6 +1,5 @@
 package com.xp.hzpfx.ui.mine.act;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.xp.hzpfx.utils.GlideUtil;
@@ -13,7 +12,7 @@ class AvatarCropListener implements AvatarPicker.ImageReadyListener {
 
     @Override
     public void onImageReady(Bitmap bitmap, File imageFile) {
-        com.bumptech.glide.Glide.get((Context) activity.getActivity()).clearMemory();
+        com.bumptech.glide.Glide.get(activity.getActivity()).clearMemory();
         
         // Load image into the ImageView using GlideUtil
         GlideUtil.loadImageIntoView(activity.getActivity(), imageFile, activity.ivAvatar);
