@@ -1,6 +1,7 @@
 package com.xp.hzpfx.ui.classify.act;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ class MarketingAdapter extends BaseRecyclerAdapter<CommodityBean> {
         holder.setText(R.id.tv_price_special, PriceFormatter.format(commodity.getPrice()));
         holder.setText(R.id.tv_price_old_special, PriceFormatter.format(commodity.getOldPrice()));
         // strike through the old price
-        tvPriceOldSpecial.getPaint().setFlags(tvPriceOldSpecial.getPaint().getFlags() | 16);
+        tvPriceOldSpecial.getPaint().setFlags(tvPriceOldSpecial.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.setText(R.id.tv_name_special, String.valueOf(commodity.getName()));
         // The count is concatenated before the text, so 8 shows 8已成功分享.
         holder.setText(R.id.tv_count_special, String.valueOf(commodity.getActivityTotalSellCount() + "已成功分享"));
