@@ -253,8 +253,8 @@ public class ShoppingCartAct extends MyTitleBarActivity {
                 this.setTextOrHide(this.btnLeft, "移入收藏");
                 this.setTextOrHide(this.btnRight, "删除");
                 ViewStyler.setBackgroundRes(this.btnRight, R.drawable.cart_btn_gold);
-                // 8 is View.GONE and 0 is View.VISIBLE. The price row is hidden while deleting.
-                this.llPriceShow.setVisibility(8);
+                // The price row is hidden while deleting.
+                this.llPriceShow.setVisibility(View.GONE);
             }
         } else {
             this.rightTextView.setSelected(false);
@@ -262,7 +262,7 @@ public class ShoppingCartAct extends MyTitleBarActivity {
             ViewStyler.setTextColorRes(this.rightTextView, R.color.colorE9A45A);
             this.setTextOrHide(this.btnLeft, "");
             this.setTextOrHide(this.btnRight, "结算(0)");
-            this.llPriceShow.setVisibility(0);
+            this.llPriceShow.setVisibility(View.VISIBLE);
         }
 
     }
@@ -273,13 +273,13 @@ public class ShoppingCartAct extends MyTitleBarActivity {
      */
     private void toggleEmptyState(int size) {
         if (size > 0) {
-            this.rlShow.setVisibility(8);
-            this.llShowNoNull.setVisibility(0);
-            this.rightTextView.setVisibility(0);
+            this.rlShow.setVisibility(View.GONE);
+            this.llShowNoNull.setVisibility(View.VISIBLE);
+            this.rightTextView.setVisibility(View.VISIBLE);
         } else {
-            this.rlShow.setVisibility(0);
-            this.llShowNoNull.setVisibility(8);
-            this.rightTextView.setVisibility(8);
+            this.rlShow.setVisibility(View.VISIBLE);
+            this.llShowNoNull.setVisibility(View.GONE);
+            this.rightTextView.setVisibility(View.GONE);
         }
 
     }
@@ -334,7 +334,7 @@ public class ShoppingCartAct extends MyTitleBarActivity {
         this.titleView = this.getTitleView();
         this.rightTextView = this.getRightTextView();
         // Hidden until toggleEmptyState finds at least one item.
-        this.rightTextView.setVisibility(8);
+        this.rightTextView.setVisibility(View.GONE);
         this.rightTextView.setOnClickListener(new SelectAllClickListener(this));
         this.setLeftClickListener(new FinishClickListener(this));
     }

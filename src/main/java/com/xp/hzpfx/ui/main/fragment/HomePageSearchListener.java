@@ -1,5 +1,6 @@
 package com.xp.hzpfx.ui.main.fragment;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.xp.core.ui.EditTextUtils;
@@ -12,8 +13,8 @@ class HomePageSearchListener implements EditTextUtils.InputChangeListener {
 
     @Override
     public void onInputInactive() {
-        // 8 is View.GONE, so the hidden view takes up no layout space.
-        this.fragment.tvShowSearchMsg.setVisibility(8);
+        // GONE, so the hidden view takes up no layout space.
+        this.fragment.tvShowSearchMsg.setVisibility(View.GONE);
     }
 
     HomePageSearchListener(HomePageFgm homePageFgm) {
@@ -22,7 +23,6 @@ class HomePageSearchListener implements EditTextUtils.InputChangeListener {
 
     @Override
     public void onInputActive(EditText editText) {
-        // 0 is View.VISIBLE.
-        this.fragment.tvShowSearchMsg.setVisibility(0);
+        this.fragment.tvShowSearchMsg.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import com.xp.core.ui.StringUtils;
@@ -30,13 +31,12 @@ class WithdrawIncomeAdapter extends BaseRecyclerAdapter<WithdrawIncomeBean> {
         // With no default branch, any other type leaves a recycled row showing its previous texts.
         switch(this.activity.incomeType) {
             case 0:
-                // 0 and 8 are View.VISIBLE and View.GONE. Every branch sets tv_refuse, so a
-                // recycled row never keeps a stale reason.
+                // Every branch sets tv_refuse, so a recycled row never keeps a stale reason.
                 if (item.getState() == 2) {
-                    holder.getView(R.id.tv_refuse).setVisibility(0);
+                    holder.getView(R.id.tv_refuse).setVisibility(View.VISIBLE);
                     holder.setText(R.id.tv_refuse, String.valueOf("拒绝原因：" + item.getReason2()));
                 } else {
-                    holder.getView(R.id.tv_refuse).setVisibility(8);
+                    holder.getView(R.id.tv_refuse).setVisibility(View.GONE);
                 }
 
                 // The null check keeps length() from being called on a missing number.
@@ -53,7 +53,7 @@ class WithdrawIncomeAdapter extends BaseRecyclerAdapter<WithdrawIncomeBean> {
                 holder.setText(R.id.tv_bankcard_num, String.valueOf(item.getName()));
                 holder.setText(R.id.tv_money, String.valueOf("+" + item.getMoney()));
                 holder.setText(R.id.tv_bank_name, String.valueOf(item.getCreateTime()));
-                holder.getView(R.id.tv_refuse).setVisibility(8);
+                holder.getView(R.id.tv_refuse).setVisibility(View.GONE);
                 break;
             case 2:
                 holder.setText(R.id.tv_bankcard_num, String.valueOf(item.getName()));
@@ -68,7 +68,7 @@ class WithdrawIncomeAdapter extends BaseRecyclerAdapter<WithdrawIncomeBean> {
                 }
 
                 holder.setText(R.id.tv_bank_name, String.valueOf(item.getCreateTime()));
-                holder.getView(R.id.tv_refuse).setVisibility(8);
+                holder.getView(R.id.tv_refuse).setVisibility(View.GONE);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.xp.hzpfx.ui.teamwallet.fragment;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -43,7 +44,7 @@ class TeamListAdapter extends BaseRecyclerAdapter<TeamBean> {
     }
     // Styling gets the raw type, even when the name fell back to entry 0.
     this.fragment.setLevelStyle(type, levelView);
-    // 8 is View.GONE, so the third number takes no space.
-    holder.getView(R.id.tv_team_number3).setVisibility(8);
+    // GONE, so the third number takes no space.
+    holder.getView(R.id.tv_team_number3).setVisibility(View.GONE);
   }
 }
