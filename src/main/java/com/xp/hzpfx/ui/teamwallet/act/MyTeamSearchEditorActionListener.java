@@ -1,6 +1,7 @@
 package com.xp.hzpfx.ui.teamwallet.act;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.xp.hzpfx.constants.EventMessage;
@@ -14,13 +15,12 @@ class MyTeamSearchEditorActionListener implements TextView.OnEditorActionListene
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        // 3 is IME_ACTION_SEARCH, 0 is IME_NULL
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // Sends the search box text as it is when the action fires.
             this.activity.request(EventMessage.CODE_39, new Object[]{this.activity.etSearch.getText().toString()});
         }
 
-        if (actionId == 0) {
+        if (actionId == EditorInfo.IME_NULL) {
             this.activity.hideKeyboard();
         }
 
