@@ -82,9 +82,8 @@ public class ImagePicker {
     }
 
     public void handleImageResult(int requestCode, int resultCode, Intent intent, ImagesPickResultCallback callback) {
-        // -1 is Activity.RESULT_OK. Cancelled or foreign results leave the previous selection in
-        // place.
-        if (requestCode == REQUEST_CODE_IMAGE && resultCode == -1) {
+        // Cancelled or foreign results leave the previous selection in place.
+        if (requestCode == REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK) {
             this.selectedBitmaps.clear();
             this.selectedFiles.clear();
             List<Uri> uris = Matisse.obtainResult(intent);
@@ -131,7 +130,7 @@ public class ImagePicker {
     }
 
     public void handleVideoResult(int requestCode, int resultCode, Intent intent, VideoPickResultCallback callback) {
-        if (requestCode == REQUEST_CODE_VIDEO && resultCode == -1) {
+        if (requestCode == REQUEST_CODE_VIDEO && resultCode == Activity.RESULT_OK) {
             this.selectedBitmaps.clear();
             this.selectedFiles.clear();
             List<Uri> uris = Matisse.obtainResult(intent);
@@ -157,7 +156,7 @@ public class ImagePicker {
         LogUtils.debug("uri:" + uri);
         // DocumentsContract exists only from API 19. Older devices get just the plain content
         // query.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.resolveDocumentPath(uri);
         } else {
             this.resolveLegacyPath(uri);
@@ -197,7 +196,7 @@ public class ImagePicker {
             this.selectedBitmaps.add(BitmapFactory.decodeFile(path));
             this.selectedFiles.add(new File(path));
         } else {
-            Toast.makeText(this.activity, "找不到该图片", 0).show();
+            Toast.makeText(this.activity, "找不到该图片", Toast.LENGTH_SHORT).show();
         }
 
     }
