@@ -21,7 +21,6 @@ import com.xp.core.common.tools.layout.SpaceLinearItemDecoration;
  */
 public class RecyclerConfigurator {
     private final RecyclerViewBuilder builder;
-    private boolean dividerAdded;
 
     RecyclerConfigurator(RecyclerViewBuilder builder) {
         this.builder = builder;
@@ -53,7 +52,6 @@ public class RecyclerConfigurator {
             recyclerView.addItemDecoration(spaceDecoration);
         }
         if (builder.divider) {
-            dividerAdded = true;
             GradientDrawable line = new GradientDrawable();
             line.setColor(builder.context.getResources().getColor(R.color.core_divider));
             line.setSize(builder.dividerHeight, builder.dividerHeight);
