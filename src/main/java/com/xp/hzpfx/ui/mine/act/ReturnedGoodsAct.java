@@ -3,6 +3,7 @@ package com.xp.hzpfx.ui.mine.act;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -96,7 +97,7 @@ public class ReturnedGoodsAct extends MyTitleBarActivity {
         new RecyclerConfigurator.RecyclerViewBuilder(this, recyclerView)
                 .setSpanCount(3)
                 .setNestedScrollingEnabled(false)
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .asGrid()
                 .build();
 

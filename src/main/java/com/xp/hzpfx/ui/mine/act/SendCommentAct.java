@@ -3,6 +3,7 @@ package com.xp.hzpfx.ui.mine.act;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -162,7 +163,7 @@ public class SendCommentAct extends MyTitleBarActivity {
         // that button.
         list.add(null);
         new RecyclerConfigurator.RecyclerViewBuilder(getActivity(), rvPhoto)
-                .setSpanCount(3).setNestedScrollingEnabled(false).setOrientation(1).build().applyGridLayout();
+                .setSpanCount(3).setNestedScrollingEnabled(false).setOrientation(LinearLayoutManager.VERTICAL).build().applyGridLayout();
         // The same list is passed as both the data and the photo list, so a removal through one is
         // seen by the other.
         rvPhoto.setAdapter(new PhotoGridAdapter(this, getActivity(), R.layout.item_add_photo, list,
