@@ -12,10 +12,10 @@ class ParseHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        // Code 1 starts parsing and code 2 marks the data as loaded. Other codes, including 3,
-        // have no effect here.
+        // MSG_START_PARSE starts parsing and MSG_PARSE_DONE marks the data as loaded. Other
+        // codes, including MSG_PARSE_FAILED, have no effect here.
         switch(msg.what) {
-            case 1:
+            case SelectAddressDialog.MSG_START_PARSE:
                 // The null check makes repeated start messages reuse the first thread instead of
                 // starting another.
                 if (owner.parseThread == null) {
@@ -23,7 +23,7 @@ class ParseHandler extends Handler {
                     owner.parseThread.start();
                 }
                 break;
-            case 2:
+            case SelectAddressDialog.MSG_PARSE_DONE:
                 // The flag is static, so it is shared by every SelectAddressDialog.
                 SelectAddressDialog.dataLoaded = true;
         }

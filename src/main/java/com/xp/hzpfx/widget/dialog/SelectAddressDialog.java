@@ -24,8 +24,8 @@ import org.json.JSONArray;
  */
 
 public class SelectAddressDialog extends SessionHelper {
-    private static final int MSG_START_PARSE = 1;
-    private static final int MSG_PARSE_DONE = 2;
+    static final int MSG_START_PARSE = 1;
+    static final int MSG_PARSE_DONE = 2;
     private static final int MSG_PARSE_FAILED = 3;
     private com.bigkoo.pickerview.view.OptionsPickerView picker;
     /**
