@@ -78,9 +78,7 @@ public class MyApplication extends MultiDexApplication {
      * 初始化主题颜色
      */
     private void initTheme() {
-        int colorWhite = R.color.white;
-        int color262626 = R.color.color262626;
-        RefreshHelper.setDefaultCreators(colorWhite, color262626);
+        RefreshHelper.setDefaultCreators(R.color.white, R.color.color262626);
     }
 
     private void initCrashReport() {
