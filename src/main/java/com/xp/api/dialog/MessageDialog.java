@@ -42,7 +42,7 @@ public class MessageDialog {
             return this;
         }
         dialog = new MyCustomDialog.Builder(context).
-                setContentView2(view).
+                setContentView(view).
                 setGravity(MyCustomDialog.DialogGravity.CENTER).
                 setWidth((int) (0.8 * DensityUtil.getScreenWidth(context))).
                 build();

@@ -20,7 +20,7 @@ public abstract class CustomDialogBase extends BaseDialog {
         // getWidth instead.
         contentView = LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
         builder = new MyCustomDialog.Builder(getContext());
-        builder.setContentView2(contentView).setGravity(getGravity())
+        builder.setContentView(contentView).setGravity(getGravity())
                 .setWidth(getWidth()).setDimAmount(getDimAmount());
         dialog = builder.build();
         // A tap outside and the back key both dismiss the dialog.

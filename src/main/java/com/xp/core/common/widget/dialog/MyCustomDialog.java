@@ -67,7 +67,7 @@ public class MyCustomDialog extends Dialog {
 	 */
 	private void setupWindow() {
         // contentView must be non-null here, so build() requires setContentLayout or
-        // setContentView2 to have been called first.
+        // setContentView to have been called first.
         display = ((WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         window = this.getWindow();
         
@@ -221,7 +221,7 @@ public class MyCustomDialog extends Dialog {
 			return this;
 		}
 
-		public MyCustomDialog.Builder setContentView2(View contentView) {
+		public MyCustomDialog.Builder setContentView(View contentView) {
 			this.contentView = contentView;
 			return this;
 		}
@@ -271,7 +271,7 @@ public class MyCustomDialog extends Dialog {
 		
 		public MyCustomDialog.Builder setClickListener(int viewId, View.OnClickListener onClickListener) {
 			// The content must already be set, or this throws, so call it after setContentLayout
-			// or setContentView2.
+			// or setContentView.
 			this.contentView.findViewById(viewId).setOnClickListener(onClickListener);
 			return this;
 		}
