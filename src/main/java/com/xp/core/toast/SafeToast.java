@@ -52,7 +52,7 @@ public class SafeToast {
     /**
      * content is never null after construction, since both factories return an object.
      */
-    public void show2() {
+    public void show() {
         if (content instanceof CustomToast) {
             ((CustomToast) content).show();
         } else if (content instanceof Toast) {
@@ -64,7 +64,7 @@ public class SafeToast {
         return new SafeToast(context, resId, duration);
     }
 
-    public void cancel2() {
+    public void cancel() {
         if (content instanceof CustomToast) {
             ((CustomToast) content).hide();
         } else if (content instanceof Toast) {
@@ -72,7 +72,7 @@ public class SafeToast {
         }
     }
 
-    public void setText2(CharSequence s) {
+    public void setText(CharSequence s) {
         if (content instanceof CustomToast) {
             ((CustomToast) content).setText(s);
         } else if (content instanceof Toast) {

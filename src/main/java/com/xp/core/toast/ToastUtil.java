@@ -24,9 +24,9 @@ public class ToastUtil {
             return;
         }
         if (toast != null) {
-            toast.cancel2();
+            toast.cancel();
         }
         toast = SafeToast.makeText(context, message, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-        toast.show2();
+        toast.show();
     }
 }
