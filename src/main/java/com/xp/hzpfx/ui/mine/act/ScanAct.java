@@ -132,7 +132,7 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
         super.onDestroy();
     }
 
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) this.getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(200);
     }
@@ -146,7 +146,7 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
             return;
         }
         postEvent(EventMessage.CODE_25, new Object[]{qrCode});
-        vibrate2();
+        vibrate();
         // Posted runnables carry message code 0, so this also cancels the pending restart before
         // finishing.
         handler.removeMessages(0);
