@@ -72,7 +72,7 @@ public class ViewStyler {
     /**
      * Returns the resolved color value, not the resource id.
      */
-    public static int getColor2(Context context, int id) {
+    public static int getColor(Context context, int id) {
         return context.getResources().getColor(id);
     }
 

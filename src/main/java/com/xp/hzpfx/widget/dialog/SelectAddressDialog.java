@@ -136,10 +136,10 @@ public class SelectAddressDialog extends SessionHelper {
         if (picker == null) {
             picker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(getHostContext(), new AddressPickListener(this, callback))
                     .setTitleText("")
-                    .setDividerColor(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
+                    .setDividerColor(ViewStyler.getColor(getHostContext(), R.color.colorED1731))
                     .setTextColorCenter(Color.BLACK)
-                    .setSubmitColor(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
-                    .setCancelColor(ViewStyler.getColor2(getHostContext(), R.color.colorED1731))
+                    .setSubmitColor(ViewStyler.getColor(getHostContext(), R.color.colorED1731))
+                    .setCancelColor(ViewStyler.getColor(getHostContext(), R.color.colorED1731))
                     .setSelectOptions(selectedProvince,
                             selectedCity,
                             selectedArea)
