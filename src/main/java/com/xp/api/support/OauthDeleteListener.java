@@ -8,7 +8,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Map;
 
 /**
- * Result of removing a platform's sign-in (ShareUtils.deleteOauth2). Nothing waits for it, so
+ * Result of removing a platform's sign-in (ShareUtils.deleteOauth). Nothing waits for it, so
  * each outcome is only logged.
  */
 class OauthDeleteListener implements UMAuthListener {

@@ -23,7 +23,7 @@ public class ShareUtils {
         return UMShareAPI.get(activity).isInstall(activity, platform);
     }
 
-    public static void deleteOauth2(Activity activity, SHARE_MEDIA platform) {
+    public static void deleteOauth(Activity activity, SHARE_MEDIA platform) {
         UMShareAPI.get(activity).deleteOauth(activity, platform, new OauthDeleteListener());
     }
 

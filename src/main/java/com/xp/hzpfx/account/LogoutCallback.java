@@ -31,9 +31,9 @@ class LogoutCallback extends DefaultJsonCallback {
         UserData.getInstance().clear();
         AccountStore.getInstance(context).clearAll();
         ProfileAnalytics.profileSignOff();
-        ShareUtils.deleteOauth2(presenter.getActivity(), SHARE_MEDIA.QQ);
-        ShareUtils.deleteOauth2(presenter.getActivity(), SHARE_MEDIA.WEIXIN);
-        ShareUtils.deleteOauth2(presenter.getActivity(), SHARE_MEDIA.SINA);
+        ShareUtils.deleteOauth(presenter.getActivity(), SHARE_MEDIA.QQ);
+        ShareUtils.deleteOauth(presenter.getActivity(), SHARE_MEDIA.WEIXIN);
+        ShareUtils.deleteOauth(presenter.getActivity(), SHARE_MEDIA.SINA);
         presenter.postEvent(EventMessage.CODE_34);
         AppLauncher.launch(presenter.getActivity());
         presenter.postEvent(EventMessage.CODE_30, 0);
