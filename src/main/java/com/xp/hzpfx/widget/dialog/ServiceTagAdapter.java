@@ -1,7 +1,6 @@
 package com.xp.hzpfx.widget.dialog;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.xp.core.ui.ViewStyler;
@@ -29,7 +28,6 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
      */
     @Override
     public void unSelected(int position, View view) {
-        LinearLayout tab = view.findViewById(R.id.ll_bg2);
         TextView text = view.findViewById(R.id.tv_all_select2);
         ViewStyler.setBackgroundRes(text, R.drawable.fillet_all_242121_00000000_5);
         ViewStyler.setTextColorRes(text, R.color.color242121);
@@ -40,7 +38,6 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
     public View getView(FlowLayout parent, int pos, ServiceListBean item) {
         // Inflated with no parent, so layout params on the item's root element are not applied.
         View view = View.inflate(owner.getContext(), R.layout.item_servicelist2_name, null);
-        LinearLayout tab = view.findViewById(R.id.ll_bg2);
 
         TextView name = view.findViewById(R.id.tv_all_select2);
         name.setText(item.getName());
@@ -53,7 +50,6 @@ class ServiceTagAdapter extends TagAdapter<ServiceListBean> {
      */
     @Override
     public void onSelected(int position, View view) {
-        LinearLayout tab = view.findViewById(R.id.ll_bg2);
         TextView text = view.findViewById(R.id.tv_all_select2);
         ViewStyler.setBackgroundRes(text, R.drawable.fillet_e9a45a_00000000_5);
         ViewStyler.setTextColorRes(text, R.color.colorE9A45A);

@@ -26,7 +26,6 @@ class LogisticsAdapter extends BaseRecyclerAdapter<LogisticsBean.TracesBean> {
     @Override
     public void convert(ViewHolder holder, LogisticsBean.TracesBean itemData, int position) {
         TextView tvLogisticsContent = holder.getView(R.id.tv_logistics_content);
-        TextView tvLogisticsState = holder.getView(R.id.tv_logistics_state);
         TextView tvLogisticsCreadtieme = holder.getView(R.id.tv_logistics_createtiem);
         TextView tvDate = holder.getView(R.id.tv_date);
         String acceptTime = itemData.getAcceptTime();
