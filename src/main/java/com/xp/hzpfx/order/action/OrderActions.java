@@ -321,7 +321,6 @@ public class OrderActions extends SessionHelper {
     public void startCountdown(final CountdownTimer timer, int days, String dateTime, LinearLayout layout, final TextView hourView) {
         // If dateTime is empty, the method returns before parsing and the layout stays as it was.
         if (TextUtils.isEmpty(dateTime)) return;
-        Calendar now = Calendar.getInstance();
         Calendar future;
         try {
             future = DateTimeUtils.parseCalendar(dateTime, "yyyy-MM-dd HH:mm:ss");

@@ -23,7 +23,6 @@ public class CountdownHelper extends SessionHelper {
     public void startCountdown(final CountdownTimer timer, String dateTime, TextView dayView, final TextView hourView, TextView minuteView) {
         // An empty or unparsable dateTime returns without starting a timer.
         if (TextUtils.isEmpty(dateTime)) return;
-        Calendar now = Calendar.getInstance();
         Calendar future;
         try {
             future = DateTimeUtils.parseCalendar(dateTime, "yyyy-MM-dd HH:mm:ss");

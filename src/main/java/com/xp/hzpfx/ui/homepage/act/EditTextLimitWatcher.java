@@ -35,8 +35,6 @@ class EditTextLimitWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        int maxLength = activity.maxImageSize;
-        int len = s.length();
         selectionStart = activity.edtFeedbackOpinion.getSelectionStart();
         selectionEnd = activity.edtFeedbackOpinion.getSelectionEnd();
         // Over the limit, the character just before the cursor is removed. setText moves the
