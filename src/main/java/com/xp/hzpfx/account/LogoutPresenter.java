@@ -13,12 +13,12 @@ import com.xp.hzpfx.utils.base.SessionHelper;
  */
 public class LogoutPresenter extends SessionHelper {
 
-    private AppUpdateManager loading;
+    private AppUpdateManager updateManager;
     private ButtonDialog dialog;
 
     public LogoutPresenter(Context context) {
         super(context);
-        loading = new AppUpdateManager(context, context.getResources().getString(R.string.app_name));
+        updateManager = new AppUpdateManager(context, context.getResources().getString(R.string.app_name));
     }
 
     /**
@@ -52,14 +52,14 @@ public class LogoutPresenter extends SessionHelper {
      * Delegates to the AppUpdateManager created in the constructor.
      */
     public void checkUpdate() {
-        if (loading != null) {
-            loading.checkUpdate();
+        if (updateManager != null) {
+            updateManager.checkUpdate();
         }
     }
 
-    public void hideLoading() {
-        if (loading != null) {
-            loading.startDownload();
+    public void startDownload() {
+        if (updateManager != null) {
+            updateManager.startDownload();
         }
     }
 }

@@ -168,9 +168,9 @@ public class SettingAct extends MyTitleBarActivity {
     @Override
     public void onEvent(EventMessage event) {
         super.onEvent(event);
-        // Only CODE_2 hides the presenter's loading indicator. Other event types go only to super.
+        // Only CODE_2 starts the presenter's update download. Other event types go only to super.
         if (event.getType() == EventMessage.CODE_2) {
-            presenter.hideLoading();
+            presenter.startDownload();
         }
     }
 }
