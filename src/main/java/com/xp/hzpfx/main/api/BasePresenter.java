@@ -9,7 +9,7 @@ import com.xp.hzpfx.utils.base.SessionHelper;
 
 public class BasePresenter extends SessionHelper {
 
-    AppUpdateManager loadingDialog;
+    AppUpdateManager updateManager;
 
     public BasePresenter(Context context) {
         super(context);
@@ -23,9 +23,9 @@ public class BasePresenter extends SessionHelper {
     }
 
     public void startDownload() {
-        // Nothing happens until a LoadingCallback has finished and created loadingDialog.
-        if (loadingDialog != null) {
-            loadingDialog.startDownload();
+        // Nothing happens until a LoadingCallback has finished and created updateManager.
+        if (updateManager != null) {
+            updateManager.startDownload();
         }
     }
 

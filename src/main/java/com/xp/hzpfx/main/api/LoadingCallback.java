@@ -20,9 +20,9 @@ class LoadingCallback implements CountdownTimer.DelayTaskCallback {
     public void onFinish() {
         // The manager is created on the first finish and then reused. It is kept on the owner so
         // startDownload can reach it.
-        if (owner.loadingDialog == null) {
-            owner.loadingDialog = new AppUpdateManager(owner.getContext(), owner.getContext().getResources().getString(R.string.app_name), false, false);
+        if (owner.updateManager == null) {
+            owner.updateManager = new AppUpdateManager(owner.getContext(), owner.getContext().getResources().getString(R.string.app_name), false, false);
         }
-        owner.loadingDialog.checkUpdate();
+        owner.updateManager.checkUpdate();
     }
 }
