@@ -19,11 +19,11 @@ public class BasePresenter extends SessionHelper {
         CountdownTimer timer = new CountdownTimer();
         // 3 * 60 * 1000 = 180000. Every call starts a new timer, so repeated calls schedule
         // repeated callbacks.
-        timer.start(3 * 60 * 1000, new LoadingCallback(BasePresenter.this));
+        timer.start(3 * 60 * 1000, new UpdateCheckCallback(BasePresenter.this));
     }
 
     public void startDownload() {
-        // Nothing happens until a LoadingCallback has finished and created updateManager.
+        // Nothing happens until a UpdateCheckCallback has finished and created updateManager.
         if (updateManager != null) {
             updateManager.startDownload();
         }

@@ -4,10 +4,10 @@ import com.xp.core.ui.CountdownTimer;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.utils.base.AppUpdateManager;
 
-class LoadingCallback implements CountdownTimer.DelayTaskCallback {
+class UpdateCheckCallback implements CountdownTimer.DelayTaskCallback {
     BasePresenter owner;
 
-    LoadingCallback (BasePresenter owner) {
+    UpdateCheckCallback(BasePresenter owner) {
         this.owner = owner;
     }
 
