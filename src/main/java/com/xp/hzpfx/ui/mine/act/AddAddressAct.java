@@ -33,7 +33,7 @@ public class AddAddressAct extends MyTitleBarActivity {
     List<AddAddressBean> regionList = new ArrayList<>();
     private AddressAction addressPresenter;
     private AddressDialog regionPicker;
-    private SelectAddressDialog loadingDialog;
+    private SelectAddressDialog addressPicker;
 
     @BindView(R.id.edit_name)
     EditText editName;
@@ -65,7 +65,7 @@ public class AddAddressAct extends MyTitleBarActivity {
     @Override
     public void initData() {
         regionPicker = new AddressDialog(getContext());
-        loadingDialog = new SelectAddressDialog(getContext());
+        addressPicker = new SelectAddressDialog(getContext());
         addressPresenter = new AddressAction(getContext());
         loadAddresses();
         EditTextUtils.setPhoneInput(editMobile);
@@ -84,8 +84,8 @@ public class AddAddressAct extends MyTitleBarActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (loadingDialog != null) {
-            loadingDialog.removePendingMessages();
+        if (addressPicker != null) {
+            addressPicker.removePendingMessages();
         }
     }
 
