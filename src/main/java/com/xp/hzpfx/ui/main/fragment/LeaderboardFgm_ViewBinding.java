@@ -52,7 +52,7 @@ public class LeaderboardFgm_ViewBinding implements Unbinder {
     target.tvEvaluation = Utils.castView(view, R.id.tv_evaluation, "field 'tvEvaluation'", TextView.class);
     tvEvaluationView = view;
     // tv_evaluation uses the debouncing listener that forwards to onViewClicked.
-    view.setOnClickListener(new ViewClickListener(this, target));
+    view.setOnClickListener(new LeaderboardFgmCharityTabClickListener(this, target));
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     target.noLogin = Utils.findRequiredViewAsType(source, R.id.tv_no_login, "field 'noLogin'", TextView.class);
   }

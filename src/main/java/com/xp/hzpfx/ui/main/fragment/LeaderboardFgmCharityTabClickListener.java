@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced: a click that arrives while an earlier one is still being handled is dropped, then the
  * click is forwarded to onViewClicked.
  */
-class ViewClickListener extends DebouncingOnClickListener {
+class LeaderboardFgmCharityTabClickListener extends DebouncingOnClickListener {
   final LeaderboardFgm_ViewBinding binding;
   final LeaderboardFgm fgm;
 
-  ViewClickListener(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fgm) {
+  LeaderboardFgmCharityTabClickListener(LeaderboardFgm_ViewBinding binding, LeaderboardFgm fgm) {
     this.binding = binding;
     this.fgm = fgm;
   }
