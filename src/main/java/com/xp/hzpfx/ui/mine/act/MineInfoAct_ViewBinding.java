@@ -49,7 +49,7 @@ public class MineInfoAct_ViewBinding implements Unbinder {
     this.llNickView = view;view.setOnClickListener(new MineInfoNickClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sex, "method 'onViewClicked'");
     this.llSexView = view;
-    view.setOnClickListener(new MineInfoActClickListener(this, target));
+    view.setOnClickListener(new MineInfoSexClickListener(this, target));
   }
 
   @Override

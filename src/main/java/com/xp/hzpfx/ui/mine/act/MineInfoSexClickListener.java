@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends debounced clicks to MineInfoAct.onViewClicked. Clicks that come too close together are
  * dropped.
  */
-class MineInfoActClickListener extends DebouncingOnClickListener {
+class MineInfoSexClickListener extends DebouncingOnClickListener {
   final MineInfoAct_ViewBinding binding;
 
   final MineInfoAct target;
 
-  MineInfoActClickListener(MineInfoAct_ViewBinding mineInfoAct_viewBinding, MineInfoAct mineInfoAct) {
+  MineInfoSexClickListener(MineInfoAct_ViewBinding mineInfoAct_viewBinding, MineInfoAct mineInfoAct) {
     binding = mineInfoAct_viewBinding;
     target = mineInfoAct;
   }
