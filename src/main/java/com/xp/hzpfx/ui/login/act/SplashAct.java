@@ -38,17 +38,17 @@ public class SplashAct extends MyTitleBarActivity {
     // The presenter must exist before the two calls below, which both use it.
     splashPresenter = new SplashPresenter(this);
     showSplashImage();
-    loadAdvertisement();
+    requestStartPermissions();
   }
 
   /**
-   * Runs each time the activity returns from being stopped, so the config fetch repeats on every
-   * return.
+   * Runs each time the activity returns from being stopped, so the permission request repeats on
+   * every return.
    */
   @Override
   protected void onRestart() {
     super.onRestart();
-    loadAdvertisement();
+    requestStartPermissions();
   }
 
   @Override
@@ -60,7 +60,7 @@ public class SplashAct extends MyTitleBarActivity {
     splashPresenter.loadSplashImage(imageView);
   }
 
-  private void loadAdvertisement() {
+  private void requestStartPermissions() {
     splashPresenter.requestPermissions(new SplashLoginCallback(this));
   }
 
