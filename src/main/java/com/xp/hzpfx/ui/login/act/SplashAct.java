@@ -61,7 +61,7 @@ public class SplashAct extends MyTitleBarActivity {
   }
 
   private void requestStartPermissions() {
-    splashPresenter.requestPermissions(new SplashLoginCallback(this));
+    splashPresenter.requestPermissions(new SplashPermissionCallback(this));
   }
 
   private void loadStartupConfig() {

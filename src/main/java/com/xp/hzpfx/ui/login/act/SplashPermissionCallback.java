@@ -5,10 +5,10 @@ import com.xp.api.support.PermissionHelper;
 /**
  * Permission result for the splash screen. Cancel closes it, and success moves on at most once.
  */
-class SplashLoginCallback implements PermissionHelper.PermissionCallback {
+class SplashPermissionCallback implements PermissionHelper.PermissionCallback {
     SplashAct act;
 
-    SplashLoginCallback(SplashAct act) {
+    SplashPermissionCallback(SplashAct act) {
         this.act = act;
     }
 
