@@ -1,7 +1,6 @@
 package com.xp.hzpfx.ui.mine.act;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.xp.core.common.widget.adapter.listadapter.BaseRecyclerAdapter;
@@ -35,14 +34,11 @@ class LogisticsAdapter extends BaseRecyclerAdapter<LogisticsBean.TracesBean> {
         logisticsAct.showTraceTime(acceptTime, tvTime, tvDate);
         holder.setText(R.id.tv_logistics_content, itemData.getAcceptStation());
         // Only the first row, position 0, is given black content text. Other rows get back the
-        // layout's own colour, kept when the view is first bound.
-        if (tvLogisticsContent.getTag() == null) {
-            tvLogisticsContent.setTag(tvLogisticsContent.getTextColors());
-        }
+        // layout's own colour, color888888.
         if (position == 0) {
             ViewStyler.setTextColorRes(tvLogisticsContent, R.color.black);
         } else {
-            tvLogisticsContent.setTextColor((ColorStateList) tvLogisticsContent.getTag());
+            ViewStyler.setTextColorRes(tvLogisticsContent, R.color.color888888);
         }
     }
 }
