@@ -38,6 +38,7 @@ public final class TestSupport {
             server.store().reset();
         }
         System.setProperty("api.host", server.hostPort());
+        System.setProperty("api.scheme", "http");
         // The app of the first test started before the property was set: pick the host again
         // before any request builds its URL.
         ApiConfig.init(RuntimeEnvironment.getApplication());

@@ -42,9 +42,9 @@ public class ApiConfig {
                     break;
                 }
             }
-            // 系统属性 api.host（如 127.0.0.1:8080）指定时，请求发往该地址
+            // 系统属性 api.host（如 127.0.0.1:8080）指定时，请求发往该地址；api.scheme 不设时走 https
             host = System.getProperty("api.host", host);
-            webBase = "http://" + host + "/" + appName;
+            webBase = System.getProperty("api.scheme", "https") + "://" + host + "/" + appName;
             apiBase = webBase + "/api/";
         }
     }

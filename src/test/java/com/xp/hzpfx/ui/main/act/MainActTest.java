@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.xp.api.dialog.ButtonDialog;
 import com.xp.hzpfx.R;
 import com.xp.hzpfx.TestSupport;
+import com.xp.hzpfx.api.ApiConfig;
 import com.xp.hzpfx.bean.UserData;
 import com.xp.hzpfx.constants.EventMessage;
 import com.xp.hzpfx.constants.tab.TabConfig;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -126,5 +128,16 @@ public class MainActTest {
         assertEquals(View.GONE, act.guideIndex.getTvGuideUnReadNum()[MainAct.TAB_CART].getVisibility());
         expired.dismiss();
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void requestsGoOverHttpsUnlessTheSchemeIsSet() {
+        String host = TestSupport.server().hostPort();
+        System.clearProperty("api.scheme");
+        ApiConfig.init(RuntimeEnvironment.getApplication());
+        String url = ApiConfig.apiUrl("account/login");
+        // sets http again for the stand-in
+        TestSupport.server();
+        assertEquals("https://" + host + "/cosmetic/api/account/login", url);
     }
 }
