@@ -56,7 +56,12 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     }
 
     public void postPermissionResult(final int request, final boolean granted) {
-        runOnUiThread(new ActivityToastTask(this, request, granted));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                onPermissionResult(request, granted);
+            }
+        });
     }
 
     /**
@@ -258,6 +263,15 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     public void launchForResult(Intent intent, int requestCode) {
         startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results other than RESULT_OK never reach onResultReceived.
+        if (resultCode == Activity.RESULT_OK) {
+            onResultReceived(requestCode, data);
+        }
     }
 
     /**
