@@ -49,6 +49,13 @@ public class AddressTest {
         Mine.click(Mine.waitText(picker, "上城区"));
         TextView region = add.findViewById(R.id.tv_region);
         assertEquals("浙江省杭州市上城区", region.getText().toString());
+        // opened again, the province tab still lists the provinces
+        Mine.tap(add.findViewById(R.id.tv_region));
+        Mine.click(Mine.waitText(picker, "浙江省"));
+        Mine.waitText(picker, "杭州市");
+        Mine.tap(picker.findViewById(R.id.ll_sheng));
+        Mine.waitText(picker, "浙江省");
+        Mine.tap(picker.findViewById(R.id.iv_close));
 
         int before = Mine.count("addresses", user.getId(), "accountId");
         Mine.tap(add.findViewById(R.id.btn_submit));

@@ -199,9 +199,9 @@ public class AddressDialog extends SessionHelper implements View.OnClickListener
     public void showAddresses(List<AddAddressBean> addresses) {
         // Reuses an already built, hidden dialog.
         if (dialog != null && !dialog.isShowing()) {
-            resetSelection();
             currentList.clear();
             currentList.addAll(addresses);
+            resetSelection();
             dialog.show();
         } else {
             // Fills currentList before resetSelection, so provinceList receives the new addresses.
