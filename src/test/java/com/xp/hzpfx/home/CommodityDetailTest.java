@@ -56,6 +56,7 @@ public class CommodityDetailTest {
 
         Screens.click(act.findViewById(R.id.ll_can_shu_click));
         assertEquals("花语", ((TextView) Screens.dialog().findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("玫瑰保湿面霜", ((TextView) Screens.dialog().findViewById(R.id.tv_single_name)).getText().toString());
         Screens.click(Screens.dialog().findViewById(R.id.btn_close));
 
         Screens.click(act.findViewById(R.id.ll_yi_xuan_click));

@@ -43,7 +43,7 @@ public class CommodityParamDialog extends CustomDialogBase {
         goodsExtra = commodityBean.getGoodsExtra();
         if (goodsExtra == null) return;
 
-        nameView.setText(commodityBean.getBrand());
+        nameView.setText(commodityBean.getName());
         originView.setText(goodsExtra.getPlace());
         colorView.setText(goodsExtra.getColor());
         shelfLifeView.setText(goodsExtra.getShelfLife());
