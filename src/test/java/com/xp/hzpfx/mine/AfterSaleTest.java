@@ -1,7 +1,9 @@
 package com.xp.hzpfx.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import com.xp.hzpfx.ui.mine.act.OrderInfoAct;
 import com.xp.hzpfx.ui.mine.act.RefundAct;
 import com.xp.hzpfx.ui.mine.act.ReturnedGoodsAct;
 import com.xp.hzpfx.ui.mine.act.SelectAfterSaleGoodsAct;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,6 +74,8 @@ public class AfterSaleTest {
         assertEquals("审核中", ((TextView) Mine.in(row, R.id.tv_state)).getText().toString());
         Mine.tap(row);
         AfterSaleInfoAct detail = Mine.next(list, AfterSaleInfoAct.class);
+        TextView time = detail.findViewById(R.id.tv_time);
+        Mine.until(() -> time.getText().toString().startsWith("6天"));
         View withdraw = detail.findViewById(R.id.tv_close_apply);
         assertEquals(View.VISIBLE, withdraw.getVisibility());
         Mine.tap(withdraw);
@@ -81,6 +87,11 @@ public class AfterSaleTest {
             TextView type = Mine.text(list.getWindow().getDecorView(), "未发货，仅退款");
             return type != null && "关闭申请".equals(((TextView) Mine.in(Mine.row(type), R.id.tv_state)).getText().toString());
         });
+        // once the screen is gone its countdown stops
+        Mine.closeAll();
+        time.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", time.getText().toString());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class AfterSaleInfoAct extends MyTitleBarActivity {
     private RefundOrderBean refundOrder;
 
     private OrderActions afterSalePresenter;
-    private CountdownTimer countdown;
+    private CountdownTimer countdown = new CountdownTimer();
     private BaseRecyclerAdapter<RefundGoodBean> goodsAdapter;
     private boolean autoRefund = false;
     private List<RefundGoodBean> goodsList = new ArrayList<>();

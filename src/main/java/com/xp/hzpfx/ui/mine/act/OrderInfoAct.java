@@ -84,7 +84,7 @@ public class OrderInfoAct extends MyTitleBarActivity {
     private OrderActions buttonHelper;
 
 
-    private CountdownTimer countdownTimer;
+    private CountdownTimer countdownTimer = new CountdownTimer();
 
     boolean autoConfirm = false;
 
