@@ -122,6 +122,8 @@ public class ScanAct extends MyTitleBarActivity implements QRCodeView.Delegate {
 
     @Override
     protected void onStop() {
+        // The restart that a scan posts is dropped too; onStart asks for the camera again.
+        handler.removeMessages(0);
         mZXingView.stopCamera();
         super.onStop();
     }
